@@ -1,0 +1,26 @@
+package codes.by.vijaykumar.antakshari.Activity;
+
+import android.view.View;
+
+/**
+ * Calls i() on the result screen's helper, falling back to a() on failure.
+ */
+class ResultFirstActionListener implements View.OnClickListener {
+
+    final GameResultActivity activity;
+
+    ResultFirstActionListener(GameResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            activity.promoHelper.i();
+        } catch (Exception e) {
+            // Any exception from the first call, including runtime ones, triggers the fallback. An
+            // exception from the fallback propagates.
+            activity.promoHelper.a();
+        }
+    }
+}

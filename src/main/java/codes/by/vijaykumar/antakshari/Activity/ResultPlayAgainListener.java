@@ -1,0 +1,22 @@
+package codes.by.vijaykumar.antakshari.Activity;
+
+import android.view.View;
+
+/**
+ * Forwards the click to the result screen's helper (r()).
+ */
+class ResultPlayAgainListener implements View.OnClickListener {
+
+    final GameResultActivity activity;
+
+    ResultPlayAgainListener(GameResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This does the same as ResultReplayListener. Changes to one click path need mirroring in
+        // the other.
+        activity.promoHelper.r();
+    }
+}

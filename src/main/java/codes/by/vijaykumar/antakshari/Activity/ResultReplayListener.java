@@ -1,0 +1,22 @@
+package codes.by.vijaykumar.antakshari.Activity;
+
+import android.view.View;
+
+/**
+ * Forwards the click to the result screen's helper (r()).
+ */
+class ResultReplayListener implements View.OnClickListener {
+
+    final GameResultActivity activity;
+
+    ResultReplayListener(GameResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This is the same call as ResultPlayAgainListener, so both buttons trigger the same
+        // action.
+        activity.promoHelper.r();
+    }
+}

@@ -1,0 +1,22 @@
+package codes.by.vijaykumar.antakshari.Firebase;
+
+import android.util.Log;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.FirebaseInstanceIdService;
+
+/**
+ * Firebase Instance ID service — handles token refresh events.
+ */
+public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
+
+    @Override
+    public void a() {
+        // Get updated InstanceID token.
+        String refreshedToken = FirebaseInstanceId.a().d();
+        // Only whether a token was received is logged; the token value itself never reaches the
+        // log.
+        Log.d("MyFirebaseIIDService", "Refreshed token: " + (refreshedToken != null ? "received" : "none"));
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.melvera.cookiecutter;
+
+/**
+ * HOLE is the default in CookieCutterConfig.
+ */
+public enum Shape {
+    CIRCLE, HOLE, SQUARE
+}
