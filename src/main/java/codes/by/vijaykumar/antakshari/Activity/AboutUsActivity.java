@@ -29,11 +29,11 @@ public class AboutUsActivity extends l {
 	}
 
 	public void openMyPageInInstagram(View v) {
-		socialPages.openInstagramPage();
+		socialPages.openInstagram();
 	}
 
 	public void openMyPageInTwitter(View v) {
-		socialPages.openTwitterPage();
+		socialPages.openTwitter();
 	}
 
 	public void openMyPageInFacebook(View v) {
@@ -41,11 +41,11 @@ public class AboutUsActivity extends l {
 	}
 
 	public void openMyPageInGooglePlus(View v) {
-		socialPages.openGooglePlusPage();
+		socialPages.openGooglePlus();
 	}
 
 	public void openMyPageInLinkedIn(View v) {
-		socialPages.openLinkedInPage();
+		socialPages.openLinkedIn();
 	}
 
 	@Override public boolean onOptionsItemSelected(MenuItem item) {

@@ -26,8 +26,8 @@ import codes.by.vijaykumar.antakshari.util.AppActions;
 import codes.by.vijaykumar.antakshari.util.AppConstants;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.database.d;
-import com.google.firebase.database.g;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.hanks.htextview.HTextView;
 import com.hanks.htextview.b_2;
 
@@ -47,7 +47,7 @@ public class GameMenuActivity extends l {
 	public static int maxScore;
 	SharedPreferences prefs;
 	int chances;
-	private d versionRef;
+	private DatabaseReference versionRef;
 	TextView titleText;
 	AppActions socialPages;
 	private FirebaseAnalytics analytics;
@@ -85,8 +85,8 @@ public class GameMenuActivity extends l {
 		ImageButton more = (ImageButton)findViewById(getResources().getIdentifier("imgbtnMore", "id", getPackageName()));
 		more.setOnClickListener(new MoreDetailsClickListener(this));
 		// Reference to the "version" node in the database
-		versionRef = g.a().b().a("version");
-		versionRef.a(new VersionCheckListener(this));
+		versionRef = FirebaseDatabase.getInstance().getReference().child("version");
+		versionRef.addValueEventListener(new VersionCheckListener(this));
 		HTextView appTheme = (HTextView)findViewById(R.id.htextviewAppTheme);
 		appTheme.setAnimateType(b_2.RAINBOW);
 		appTheme.a("Play, Learn and Grow Together");
@@ -136,7 +136,7 @@ public class GameMenuActivity extends l {
 		progressBarFive.setProgress(percentageFive);
 	}
 
-	private void showSharePopup(ImageButton v) {
+	void showSharePopup(ImageButton v) {
 		titleText.setText("Share");
 		bx popup = new bx(GameMenuActivity.this, v);
 		MenuInflater inflater = popup.b();

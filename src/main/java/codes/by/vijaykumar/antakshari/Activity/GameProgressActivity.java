@@ -129,7 +129,7 @@ public class GameProgressActivity extends l {
 	}
 
 	// Counts how often a word was typed; words seen for the first time are counted as new
-	private void recordWord(String typedWord) {
+	void recordWord(String typedWord) {
 		// Lookup uses contains(), so it is case-sensitive. wordCount only grows for words not yet
 		// stored and is passed on as the new-word count.
 		List<String> allWords = wordDatabase.getAllWords();
@@ -154,7 +154,7 @@ public class GameProgressActivity extends l {
 	 * Messages appear only at exactly 10, 25, 50, 75 and 90. Other values just move the bar and
 	 * play the achievement sound after the alert is stopped.
 	 */
-	private void onProgressMilestone(int progress) {
+	void onProgressMilestone(int progress) {
 		levelProgress.setProgress(progress);
 		stopAlarm();
 		soundEffects.playAchievement();
@@ -207,7 +207,7 @@ public class GameProgressActivity extends l {
 		animator.a(view, 50.0f, new EmptyCallbackListener(this));
 	}
 
-	private void addComputerWord(char startLetter, List<WordLabel> usedWords) {
+	void addComputerWord(char startLetter, List<WordLabel> usedWords) {
 		WordPicker wordPicker = new WordPicker();
 		String computerWord = wordPicker.pickWord(startLetter, usedWords);
 		usedWords.add(new WordLabel(computerWord));
@@ -260,7 +260,7 @@ public class GameProgressActivity extends l {
 	/**
 	 * The match is case-insensitive against every word shown in this round.
 	 */
-	private boolean isWordUsed(String value) {
+	boolean isWordUsed(String value) {
 		for (WordLabel word : words) {
 			if (word.getText().toLowerCase().contentEquals(value.toLowerCase())) {
 				return true;
@@ -317,7 +317,7 @@ public class GameProgressActivity extends l {
 	 * Type 0 uses the error style, 1 motivation, 2 high score. Any other value keeps the layout's
 	 * own background.
 	 */
-	private void showToast(String text, int type) {
+	void showToast(String text, int type) {
 		LayoutInflater inflater = getLayoutInflater();
 		View customToastRoot = inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.custom_toast_layout));
 		TextView texting = (TextView)customToastRoot.findViewById(R.id.custom_toast_message);

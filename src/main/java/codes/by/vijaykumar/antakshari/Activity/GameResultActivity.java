@@ -85,7 +85,7 @@ public class GameResultActivity extends android.support.v7.app.l {
         final LinearLayout whatsapp_action = (LinearLayout) findViewById(R.id.ll_whatsapp);
         final LinearLayout facebook_action = (LinearLayout) findViewById(R.id.ll_facebook);
 
-        btnTotalCountOfWords.setText(String.valueOf("You Learned " + db.getTotalWordCount() + " word's"));
+        btnTotalCountOfWords.setText(String.valueOf("You Learned " + db.getWordCount() + " word's"));
 
         adView = (AdView) findViewById(R.id.adView);
 

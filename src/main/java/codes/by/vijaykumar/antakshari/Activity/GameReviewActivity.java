@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import codes.by.vijaykumar.antakshari.R;
 import codes.by.vijaykumar.antakshari.adapter.LyricsAdapter;
-import codes.by.vijaykumar.antakshari.model.Word;
+import codes.by.vijaykumar.antakshari.model.WordLabel;
 import codes.by.vijaykumar.antakshari.util.ConnectionUtils;
 
 import com.google.android.gms.ads.AdRequest;
@@ -71,7 +71,7 @@ public class GameReviewActivity extends android.support.v7.app.l {
         // The list is read straight from the static field on GameProgressActivity, so the review
         // shows whatever it holds right now. The cast needs that field to be an ArrayList at
         // runtime.
-        adapter = new LyricsAdapter((ArrayList<Word>) GameProgressActivity.words, getApplicationContext(), _gameLevel);
+        adapter = new LyricsAdapter((ArrayList<WordLabel>) GameProgressActivity.words, getApplicationContext(), _gameLevel);
         recyclerView.setAdapter(adapter);
 
     }

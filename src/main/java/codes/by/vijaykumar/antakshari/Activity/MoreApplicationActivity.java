@@ -39,16 +39,16 @@ public class MoreApplicationActivity extends android.support.v7.app.l {
      * with the layout.
      */
     public void btnShareClicked_TinyWordPuzzleGame(View view) {
-        promoHelper.shareTinyWordPuzzle();
+        promoHelper.shareTonyWordPuzzle();
     }
 
     public void btnPlayClicked_TinyWordPuzzleGame(View view) {
         Intent intent =
-                getPackageManager().getLaunchIntentForPackage(AppConstants.tinyWordPuzzlePackage);
+                getPackageManager().getLaunchIntentForPackage(AppConstants.tonyWordPuzzlePackage);
         // A null intent means the package is not installed or has no launch entry, so the rate
         // action is used instead.
         if (intent == null) {
-            promoHelper.rateTinyWordPuzzle();
+            promoHelper.rateTonyWordPuzzle();
         } else
             super.startActivityForResult(intent, 0);
     }

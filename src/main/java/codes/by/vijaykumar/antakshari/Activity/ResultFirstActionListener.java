@@ -3,7 +3,7 @@ package codes.by.vijaykumar.antakshari.Activity;
 import android.view.View;
 
 /**
- * Calls i() on the result screen's helper, falling back to a() on failure.
+ * Shares on WhatsApp through the result screen's helper, falling back to the plain share link on failure.
  */
 class ResultFirstActionListener implements View.OnClickListener {
 
@@ -16,11 +16,11 @@ class ResultFirstActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            activity.promoHelper.i();
+            activity.promoHelper.shareOnWhatsApp();
         } catch (Exception e) {
             // Any exception from the first call, including runtime ones, triggers the fallback. An
             // exception from the fallback propagates.
-            activity.promoHelper.a();
+            activity.promoHelper.shareAppLink();
         }
     }
 }

@@ -3,7 +3,7 @@ package codes.by.vijaykumar.antakshari.Activity;
 import android.view.View;
 
 /**
- * Forwards the click to the result screen's helper (r()).
+ * Forwards the click to the result screen's helper (showRatingDialog()).
  */
 class ResultPlayAgainListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class ResultPlayAgainListener implements View.OnClickListener {
     public void onClick(View v) {
         // This does the same as ResultReplayListener. Changes to one click path need mirroring in
         // the other.
-        activity.promoHelper.r();
+        activity.promoHelper.showRatingDialog();
     }
 }

@@ -3,7 +3,7 @@ package codes.by.vijaykumar.antakshari.Activity;
 import android.view.View;
 
 /**
- * Forwards the click to the result screen's helper (r()).
+ * Forwards the click to the result screen's helper (showRatingDialog()).
  */
 class ResultReplayListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class ResultReplayListener implements View.OnClickListener {
     public void onClick(View v) {
         // This is the same call as ResultPlayAgainListener, so both buttons trigger the same
         // action.
-        activity.promoHelper.r();
+        activity.promoHelper.showRatingDialog();
     }
 }

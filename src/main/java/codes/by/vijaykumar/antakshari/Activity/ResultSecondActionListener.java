@@ -3,7 +3,7 @@ package codes.by.vijaykumar.antakshari.Activity;
 import android.view.View;
 
 /**
- * Calls j() on the result screen's helper, falling back to a() on failure.
+ * Shares on Facebook through the result screen's helper, falling back to the plain share link on failure.
  */
 class ResultSecondActionListener implements View.OnClickListener {
 
@@ -16,11 +16,11 @@ class ResultSecondActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            activity.promoHelper.j();
+            activity.promoHelper.shareOnFacebook();
         } catch (Exception e) {
             // Any exception from the first call, including runtime ones, triggers the fallback. An
             // exception from the fallback propagates.
-            activity.promoHelper.a();
+            activity.promoHelper.shareAppLink();
         }
     }
 }

@@ -3,7 +3,7 @@ package codes.by.vijaykumar.antakshari.Activity;
 import android.view.View;
 
 /**
- * Forwards the click to the result screen's helper (q()).
+ * Forwards the click to the result screen's helper (showFeedbackDialog()).
  */
 class ResultShareListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class ResultShareListener implements View.OnClickListener {
     public void onClick(View v) {
         // An exception from this call is not caught here, unlike the first and second action
         // listeners.
-        activity.promoHelper.q();
+        activity.promoHelper.showFeedbackDialog();
     }
 }

@@ -89,7 +89,7 @@ public class SplashActivity extends android.support.v7.app.l {
         handler.postDelayed(new SplashNavigationTask(SplashActivity.this), 5000);
     }
 
-    private FirebaseAnalytics analytics;
+    FirebaseAnalytics analytics;
     /*Used for analytics*/
     private String screenName = SplashActivity.class.getSimpleName();
 

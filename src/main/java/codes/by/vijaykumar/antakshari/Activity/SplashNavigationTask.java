@@ -19,7 +19,7 @@ class SplashNavigationTask implements Runnable {
         Bundle bundle = new Bundle();
         bundle.putString("App_Navigation", "Splash Navigation Success");
         // Logged before navigation, so the event is recorded every time the splash task runs.
-        activity.analytics.a("app_open", bundle);
+        activity.analytics.logEvent("app_open", bundle);
 
         Intent menuIntent = new Intent(activity.getApplicationContext(), GameMenuActivity.class);
         activity.startActivity(menuIntent);

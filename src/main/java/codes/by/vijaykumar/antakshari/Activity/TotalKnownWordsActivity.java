@@ -76,10 +76,10 @@ public class TotalKnownWordsActivity extends android.support.v7.app.l {
 
         ArrayList<Word> mDataSet = new ArrayList<>();
 
-        count.setText(String.valueOf("You Learned " + db.getTotalWordCount() + " various of words"));
+        count.setText(String.valueOf("You Learned " + db.getWordCount() + " various of words"));
 
         // Format words and pass to adapter along with context
-        for (Word word:db.getAllWords()) {
+        for (Word word:db.getKnownWords()) {
             // Each entry is copied into a new Word carrying only the text and count, so the
             // database objects stay unchanged and other fields are not carried over.
             Word w = new Word();

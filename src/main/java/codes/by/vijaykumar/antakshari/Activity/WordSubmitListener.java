@@ -30,7 +30,7 @@ class WordSubmitListener implements View.OnClickListener {
             bundle.putString("item_name", answer);
             // Logged for every non-empty attempt before any check, so rejected words are counted
             // too.
-            activity.analytics.a("select_content", bundle);
+            activity.analytics.logEvent("select_content", bundle);
 
             // level is the minimum word length. For example, level 4 rejects "cat" but accepts
             // "crab".

@@ -55,7 +55,7 @@ public class LyricsAdapter extends RecyclerView.Adapter<LyricsAdapter.RowHolder>
         this.lyrics = lyrics;
         this.context = context;
         this.level=level;
-        prefs = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(AppConstants.preferenceKey, Context.MODE_PRIVATE);
         iconFont = Typeface.createFromAsset(context.getAssets(), "fontawesome-webfont.ttf");
         tts = new TextToSpeech(context, new SpeechInitListener(this));
     }
@@ -91,7 +91,7 @@ public class LyricsAdapter extends RecyclerView.Adapter<LyricsAdapter.RowHolder>
         // button as the layout defines it.
         talkButton.setTypeface(iconFont);
         // The path is read on every bind. With no stored path, the default user image is shown.
-        String profilePicPath = prefs.getString(AppConstants.PROFILE_PIC_PATH, null);
+        String profilePicPath = prefs.getString(AppConstants.imagePathKey, null);
         if (profilePicPath != null) {
 
             // The picture is decoded at full size here, with no sampling. An unreadable file

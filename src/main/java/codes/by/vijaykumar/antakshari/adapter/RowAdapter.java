@@ -44,7 +44,7 @@ public class RowAdapter extends BaseAdapter {
         this.activity = activity;
         this.items = items;
         this.level=level;
-        prefs = activity.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        prefs = activity.getSharedPreferences(AppConstants.preferenceKey, Context.MODE_PRIVATE);
         // The icon font is loaded once here and shared by every row, so it is not re-read from
         // assets on each getView call.
         iconFont = Typeface.createFromAsset(activity.getAssets(), "fontawesome-webfont.ttf");
@@ -92,7 +92,7 @@ public class RowAdapter extends BaseAdapter {
         txtUserRightArrow.setTypeface(iconFont);
         // The picture path is read on every call, so a newly chosen picture appears as rows are
         // rebound. With no stored path, the default user image is shown.
-        String profilePicPath = prefs.getString(AppConstants.PROFILE_PIC_PATH, null);
+        String profilePicPath = prefs.getString(AppConstants.imagePathKey, null);
         if (profilePicPath != null) {
 
             BitmapFactory.Options options = new BitmapFactory.Options();

@@ -26,7 +26,7 @@ class WebLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Connectivity is checked at tap time, not at bind time.
-        boolean isConnected = ConnectionUtils.isConnected(view.getContext());
+        boolean isConnected = ConnectionUtils.isNetworkAvailable(view.getContext());
         if (isConnected) {
             Intent i = new Intent(view.getContext(), WebActivity.class);
             WordLabel wordLabel = owner.lyrics.get(position);

@@ -102,7 +102,7 @@ public class WordsAdapter extends RecyclerView.Adapter {
      * Passes url under the extra key "URL"; when offline, only a toast is shown.
      */
     void openUrl(View v, String url) {
-        if (ConnectionUtils.isConnected(v.getContext())) {
+        if (ConnectionUtils.isNetworkAvailable(v.getContext())) {
             Intent intent = new Intent(v.getContext(), WebActivity.class);
             intent.putExtra("URL", url);
             v.getContext().startActivity(intent);

@@ -15,7 +15,7 @@ class DismissClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Calls showFeedback() first, then closes this dialog, all on one click.
-        feedbackDialog.showFeedback();
+        feedbackDialog.showFeedbackDialog();
         dialog.dismiss();
     }
 }

@@ -22,9 +22,9 @@ class FeedbackClickListener implements View.OnClickListener {
     final String email;
     final AnimatedEditText emailField;
     final Dialog dialog;
-    final com.google.firebase.database.d database;
+    final com.google.firebase.database.DatabaseReference database;
 
-    FeedbackClickListener(AppActions feedbackDialog, EditText messageField, String email, AnimatedEditText emailField, Dialog dialog, com.google.firebase.database.d database) {
+    FeedbackClickListener(AppActions feedbackDialog, EditText messageField, String email, AnimatedEditText emailField, Dialog dialog, com.google.firebase.database.DatabaseReference database) {
         this.feedbackDialog = feedbackDialog;
         this.messageField = messageField;
         this.email = email;
@@ -47,7 +47,7 @@ class FeedbackClickListener implements View.OnClickListener {
 
         // The email is checked first, so a bad address is reported even when the message is also
         // empty.
-        if (!AppUtils.isValidEmail(email)) {
+        if (!AppConstants.isValidEmail(email)) {
             Toast.makeText(feedbackDialog.context, "Enter Valid Email Address", Toast.LENGTH_SHORT).show();
         } else if (!message.isEmpty() && !email.isEmpty()) {
             // The dialog closes before submitting; afterwards, only the completion listener shows
@@ -57,7 +57,7 @@ class FeedbackClickListener implements View.OnClickListener {
             feedbackData.put("Email", email);
             feedbackData.put("Content", message);
             feedbackData.put("Date", currentDate);
-            database.a().a(feedbackData).a(new FeedbackCompleteListener(this));
+            database.push().setValue(feedbackData).addOnCompleteListener(new FeedbackCompleteListener(this));
         } else {
             Toast.makeText(feedbackDialog.context, "Please fill the Content", Toast.LENGTH_SHORT).show();
         }

@@ -3,9 +3,9 @@ package codes.by.vijaykumar.antakshari.util;
 import android.widget.Toast;
 
 /**
- * Shows the thanks toast only when task.b() is true; any other outcome is silent.
+ * Shows the thanks toast only when the task is successful; any other outcome is silent.
  */
-class FeedbackCompleteListener implements com.google.android.gms.c.a_2<Void> {
+class FeedbackCompleteListener implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     final FeedbackClickListener sender;
 
     FeedbackCompleteListener(FeedbackClickListener feedbackClickListener) {
@@ -13,8 +13,8 @@ class FeedbackCompleteListener implements com.google.android.gms.c.a_2<Void> {
     }
 
     @Override
-    public void a(com.google.android.gms.c.e<Void> task) {
-        if (task.b()) {
+    public void onComplete(com.google.android.gms.tasks.Task<Void> task) {
+        if (task.isSuccessful()) {
             Toast.makeText(sender.feedbackDialog.context, "Thanks for sending feedback", Toast.LENGTH_SHORT).show();
         }
     }

@@ -18,14 +18,14 @@ public class SoundPlayer {
 
         this.context = context;
 
-        SharedPreferences prefs = context.getSharedPreferences(AppUtils.PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(AppConstants.preferenceKey, 0);
 
         // A missing KEY_SOUND_SET reads as true, which leaves sound on.
-        Boolean firstTime = prefs.getBoolean(AppUtils.KEY_SOUND_SET, true);
+        Boolean firstTime = prefs.getBoolean(AppConstants.isSoundFirstRunKey, true);
 
         // Sound stays on until a stored preference says otherwise
         if (!firstTime) {
-            soundEnabled = prefs.getBoolean(AppUtils.KEY_SOUND_ENABLED, false);
+            soundEnabled = prefs.getBoolean(AppConstants.isSoundKey, false);
         }
     }
 
