@@ -8,8 +8,8 @@ public class StartFirebaseAtBoot extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The class name is used as an action string; no explicit component is set.
-        context.startService(new Intent(MyFirebaseMessagingService.class.getName()));
+        // An explicit component: Android 5 and later refuse an implicit service intent.
+        context.startService(new Intent(context, MyFirebaseMessagingService.class));
     }
 
 }

@@ -1,0 +1,9 @@
+// Stands in for the support library's LinearLayoutManager (a ListView lays rows out vertically).
+package android.support.v7.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager(Context context) {
+    }
+}

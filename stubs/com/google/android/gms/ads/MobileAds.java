@@ -1,0 +1,9 @@
+// Stands in for Google Mobile Ads' MobileAds (no ad network here, nothing to set up).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String appId) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Firebase's FirebaseInstanceIdService: a Service whose a() runs on a new token.
+package com.google.firebase.iid;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseInstanceIdService extends Service {
+    public void a() {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

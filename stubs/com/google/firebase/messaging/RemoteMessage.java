@@ -1,0 +1,32 @@
+// Stands in for Firebase's RemoteMessage: a() the sender, b() the notification whose a() is the body.
+package com.google.firebase.messaging;
+
+public class RemoteMessage {
+    private final String from;
+    private final Notification notification;
+
+    public RemoteMessage(String from, String body) {
+        this.from = from;
+        this.notification = new Notification(body);
+    }
+
+    public String a() {
+        return from;
+    }
+
+    public Notification b() {
+        return notification;
+    }
+
+    public static class Notification {
+        private final String body;
+
+        Notification(String body) {
+            this.body = body;
+        }
+
+        public String a() {
+            return body;
+        }
+    }
+}
