@@ -30,20 +30,38 @@ public class DatabaseReference {
     }
 
     public Task<Void> setValue(Object value) {
-        List<ValueEventListener> told;
         synchronized (values) {
             values.put(path, value);
-            told = new ArrayList<>(listeners.getOrDefault(path, new ArrayList<>()));
+            // this path and each parent hear of the change, as with the real server
+            for (String at = path; ; at = at.substring(0, at.lastIndexOf('/'))) {
+                for (ValueEventListener listener : listeners.getOrDefault(at, new ArrayList<>())) {
+                    deliver(listener, valueAt(at));
+                }
+                if (at.isEmpty()) break;
+            }
         }
-        for (ValueEventListener listener : told) deliver(listener, value);
         return new Task<>(true);
+    }
+
+    // the value stored at a path, or else a map of its children's values
+    private static Object valueAt(String at) {
+        if (values.get(at) != null) return values.get(at);
+        Map<String, Object> children = new HashMap<>();
+        for (String key : values.keySet()) {
+            if (key.startsWith(at + "/")) {
+                String name = key.substring(at.length() + 1).split("/")[0];
+                Object child = valueAt(at + "/" + name);
+                if (child != null) children.put(name, child);
+            }
+        }
+        return children.isEmpty() ? null : children;
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         Object value;
         synchronized (values) {
             listeners.computeIfAbsent(path, p -> new ArrayList<>()).add(listener);
-            value = values.get(path);
+            value = valueAt(path);
         }
         deliver(listener, value);
         return listener;
