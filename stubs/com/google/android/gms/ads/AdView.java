@@ -18,6 +18,12 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    // the empty ad takes no room
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
