@@ -1,4 +1,5 @@
-// Stands in for Firebase's RemoteMessage: a() the sender, b() the notification whose a() is the body.
+// Stands in for Firebase's RemoteMessage: a() the sender, b() the notification whose a() is the body
+// (null for a data-only message, made here with a null body).
 package com.google.firebase.messaging;
 
 public class RemoteMessage {
@@ -7,7 +8,7 @@ public class RemoteMessage {
 
     public RemoteMessage(String from, String body) {
         this.from = from;
-        this.notification = new Notification(body);
+        this.notification = body == null ? null : new Notification(body);
     }
 
     public String a() {

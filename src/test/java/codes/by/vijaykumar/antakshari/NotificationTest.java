@@ -54,7 +54,10 @@ public class NotificationTest {
 
     @Test
     public void pushTokenAndBoot() {
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().a(new RemoteMessage("server", "Play today"));
+        MyFirebaseMessagingService push = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        push.a(new RemoteMessage("server", null));
+        assertNull(shown());
+        push.a(new RemoteMessage("server", "Play today"));
         assertEquals("Play today", shadowOf(shown()).getContentText().toString());
         assertEquals("Play today", MyFirebaseMessagingService.lastMessage);
 

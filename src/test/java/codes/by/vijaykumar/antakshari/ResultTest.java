@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import codes.by.vijaykumar.antakshari.Activity.*;
@@ -87,6 +88,13 @@ public class ResultTest {
 		shadowOf(a.getPackageManager()).addIntentFilterForActivity(fb, f);
 		assertEquals("android.intent.action.SEND null null", click(R.id.ll_whatsapp));
 		assertEquals("android.intent.action.SEND com.facebook.katana null", click(R.id.ll_facebook));
+	}
+
+	@Test
+	public void noHighScoreShowsNoProgress() {
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), GameResultActivity.class).putExtra("points", 5);
+		a = Robolectric.buildActivity(GameResultActivity.class, i).setup().get();
+		assertEquals(0, ((ProgressBar) a.findViewById(R.id.arc_progress)).getProgress());
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class ReviewKnownWordsTest {
     @Test
     public void reviewShowsRowsAndOpensLookUpOrCrop() {
         GameProgressActivity.words = new ArrayList<>(Arrays.asList(new WordLabel("apple"), new WordLabel("egg")));
-        GameMenuActivity.highScoreKey = "level_one_highscore";
+        GameMenuActivity.highScoreKey = new String("level_one_highscore");
         Activity a = Robolectric.buildActivity(GameReviewActivity.class).setup().get();
         idle();
         ViewGroup list = a.findViewById(R.id.recycle);
@@ -89,6 +89,8 @@ public class ReviewKnownWordsTest {
         assertEquals(" 2 ", ((TextView) row.findViewById(R.id.txtCount)).getText().toString());
         word.performClick();
         assertEquals("Apple", next(a, WebActivity.class).getStringExtra("URL"));
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+        assertEquals(0, db.getWordCount());
     }
 
     @Test

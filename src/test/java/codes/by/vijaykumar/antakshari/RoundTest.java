@@ -5,16 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.*;
+import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.*;
 import codes.by.vijaykumar.antakshari.Activity.*;
 import codes.by.vijaykumar.antakshari.model.*;
 import codes.by.vijaykumar.antakshari.util.*;
 import codes.by.vijaykumar.antakshari.words.*;
+import java.time.Duration;
 import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,17 +26,21 @@ public class RoundTest {
     Context ctx = RuntimeEnvironment.getApplication();
     SharedPreferences prefs = ctx.getSharedPreferences("preference", 0);
     Activity round;
+    ActivityController<GameProgressActivity> controller;
+    List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
     public void level() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         GameMenuActivity.level = 3;
-        GameMenuActivity.highScoreKey = "level_one_highscore";
+        GameMenuActivity.highScoreKey = new String("level_one_highscore");
         GameMenuActivity.maxScore = 20;
     }
 
     void start() {
-        round = Robolectric.buildActivity(GameProgressActivity.class).setup().get();
+        controller = Robolectric.buildActivity(GameProgressActivity.class).setup();
+        round = controller.get();
         round.findViewById(R.id.edtItem).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
     }
 
@@ -55,6 +63,18 @@ public class RoundTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message)).getText().toString();
     }
 
+    void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    // Every player but the round's own alert player is an effect, released once played
+    void effectsReleased() {
+        idle(1);
+        assertTrue(players.size() > 1);
+        for (ShadowMediaPlayer p : players.subList(1, players.size()))
+            assertEquals(ShadowMediaPlayer.State.END, p.getState());
+    }
+
     String points() {
         return ((TextView) round.findViewById(R.id.htextviewPoints)).getText().toString();
     }
@@ -70,6 +90,11 @@ public class RoundTest {
         assertEquals(answer, GameProgressActivity.words.get(1).getText());
         assertEquals(answer.charAt(answer.length() - 1), GameProgressActivity.words.get(2).getText().charAt(0));
         assertEquals(1, prefs.getInt("level_one_highscore", 0));
+        ListView list = round.findViewById(R.id.listview);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(R.drawable.level1_img, shadowOf(((ImageView) row
+                .findViewById(R.id.imageviewComputerProfilePicture)).getDrawable()).getCreatedFromResId());
+        effectsReleased();
     }
 
     @Test
@@ -85,6 +110,30 @@ public class RoundTest {
         assertNull(shadowOf(round).getNextStartedActivity());
         assertEquals(" Spell not correct ", submit(c + "qqqq"));
         assertEquals("0/20", points());
+        assertEquals(GameResultActivity.class.getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
+        effectsReleased();
+    }
+
+    @Test
+    public void clockStopsWhileRoundIsAway() {
+        start();
+        idle(1);
+        controller.pause().stop();
+        idle(40);
+        assertNull(shadowOf(round).getNextStartedActivity());
+        controller.start().resume();
+        idle(30);
+        assertEquals(GameResultActivity.class.getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void computerOutOfWordsEndsRound() {
+        start();
+        for (String w : WordBank.words)
+            GameProgressActivity.words.add(new WordLabel(w));
+        GameProgressActivity.words.add(new WordLabel("club"));
+        submit("box");
+        assertEquals("1/20", points());
         assertEquals(GameResultActivity.class.getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -123,5 +172,8 @@ public class RoundTest {
         for (String w : WordsZ.words)
             if (!w.equals("zucchini")) used.add(new WordLabel(w));
         assertEquals("zucchini", new WordPicker().pickWord('z', used));
+        for (String w : WordBank.words)
+            used.add(new WordLabel(w));
+        assertNull(new WordPicker().pickWord('x', used));
     }
 }

@@ -18,8 +18,8 @@ import com.melvera.cookiecutter.f;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Lets the user cut a round picture from an image file and stores it as the profile picture.
@@ -58,12 +58,14 @@ public class CropActivity extends l {
 		cropImageView.setVisibility(View.GONE);
 		profileImage.setVisibility(View.VISIBLE);
 		profileImage.setImageBitmap(croppedBitmap);
-		// The returned path is always the fixed profile picture path, even when the file could not
-		// be opened.
+		// The returned path is the fixed profile picture path, or null when the file could not be
+		// written; then the stored path is left as it was.
 		String path = saveBitmap(croppedBitmap);
 		SharedPreferences preferences = getSharedPreferences(AppConstants.preferenceKey, 0);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(AppConstants.imagePathKey, path);
+		if (path != null) {
+			editor.putString(AppConstants.imagePathKey, path);
+		}
 		// apply() writes to disk in the background, but later reads of these preferences in this
 		// process already see the new path.
 		editor.apply();
@@ -80,8 +82,10 @@ public class CropActivity extends l {
 		try {
 			out = new FileOutputStream(path);
 			croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		} catch (FileNotFoundException e) {
+			out.close();
+		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}

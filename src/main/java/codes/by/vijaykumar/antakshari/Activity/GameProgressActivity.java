@@ -210,6 +210,12 @@ public class GameProgressActivity extends l {
 	void addComputerWord(char startLetter, List<WordLabel> usedWords) {
 		WordPicker wordPicker = new WordPicker();
 		String computerWord = wordPicker.pickWord(startLetter, usedWords);
+		// With no unused word of that letter long enough for the level, the computer gives up and
+		// the round ends.
+		if (computerWord == null) {
+			openResult();
+			return;
+		}
 		usedWords.add(new WordLabel(computerWord));
 		adapter.notifyDataSetChanged();
 		// The computer word's last letter becomes the required first letter of the answer. This
@@ -241,6 +247,7 @@ public class GameProgressActivity extends l {
 			if (progress == 75 && alertPending && soundEnabled) {
 				stopAlarm();
 				alertPending = false;
+				player.release();
 				player = MediaPlayer.create(getApplicationContext(), R.raw.alert_timer_sound);
 				player.start();
 				player.setOnCompletionListener(new ReplayOnCompletionListener(this));
@@ -283,9 +290,29 @@ public class GameProgressActivity extends l {
 		return lastChar;
 	}
 
+	/**
+	 * The countdown stops while the screen is away; onResume goes on with the time left.
+	 */
 	@Override protected void onPause() {
 		super.onPause();
 		stopAlarm();
+		if (timeLeft > 0) {
+			timer.cancel();
+		}
+	}
+
+	@Override protected void onResume() {
+		super.onResume();
+		if (timeLeft > 0) {
+			timer = new SoundHolder(timeLeft, 100);
+			timer.start();
+		}
+	}
+
+	@Override protected void onDestroy() {
+		super.onDestroy();
+		tts.shutdown();
+		player.release();
 	}
 
 	/**

@@ -122,8 +122,8 @@ public class GameResultActivity extends android.support.v7.app.l {
         ArcProgress arc_progress = (ArcProgress) findViewById(R.id.arc_progress);
         arc_progress.setMax(100);
         // Percent of the high score, using integer division. For example, points 45 and highscore
-        // 60 give 4500 / 60 = 75, and 10 of 30 gives 33.
-        arc_progress.setProgress(points * 100 / highscore);
+        // 60 give 4500 / 60 = 75, and 10 of 30 gives 33. A missing or zero high score shows 0.
+        arc_progress.setProgress(highscore == 0 ? 0 : points * 100 / highscore);
 
 
         btnRateMe.setOnClickListener(new ResultReplayListener(GameResultActivity.this));

@@ -49,11 +49,14 @@ public class SplashActivity extends android.support.v7.app.l {
         if(prefs.getBoolean(AppConstants.isFirstRunKey, true)){
 
             Calendar calendar = Calendar.getInstance();
-            // Seconds and milliseconds keep their current values, so a launch at 14:37:52 gives a
-            // first trigger at 21:00:52. If 21:00 has already passed today, the past trigger time
-            // fires at once.
+            // The first trigger is 21:00:00 today, or tomorrow if 21:00 has already passed.
             calendar.set(Calendar.HOUR_OF_DAY, 21);  // 21:00 means, notifications will be sent at 9:00 PM
             calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            if (calendar.before(Calendar.getInstance())) {
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
+            }
 
 
             Intent intent = new Intent(getApplicationContext(), NotificationReciever.class);

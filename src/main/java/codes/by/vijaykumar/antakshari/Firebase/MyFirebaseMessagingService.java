@@ -27,6 +27,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void a(RemoteMessage remoteMessage) {
         Log.d(TAG, "From: " + remoteMessage.a());
+        // A data-only message has no notification part, so there is no body to show.
+        if (remoteMessage.b() == null) {
+            return;
+        }
         Log.d(TAG, "Notification Message Body: " + remoteMessage.b().a());
 
         lastMessage = remoteMessage.b().a();

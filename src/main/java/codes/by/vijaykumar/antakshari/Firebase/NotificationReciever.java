@@ -76,7 +76,7 @@ public class NotificationReciever extends BroadcastReceiver {
                         name = "";
                     }
                     remoteViews.setTextViewText(R.id.txtNotificationTitle, praise[id] + name);
-                    remoteViews.setTextViewText(R.id.txtNotificationMessage, "You Learned " + wordCount + "words, Keep play and keep learn");
+                    remoteViews.setTextViewText(R.id.txtNotificationMessage, "You Learned " + wordCount + " words, Keep play and keep learn");
                     break;
             }
 

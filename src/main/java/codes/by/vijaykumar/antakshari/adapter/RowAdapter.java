@@ -110,35 +110,35 @@ public class RowAdapter extends BaseAdapter {
         }
         // If level matches none of these five values, the computer side keeps whatever picture,
         // background and arrow colour the row already had.
-        if(level == "level_one_highscore")
+        if("level_one_highscore".equals(level))
         {
             imageviewComputerProfilePicture.setImageResource(R.drawable.level1_img);
             imageviewComputerProfilePicture.setBackgroundResource(R.drawable.level1_round_green_after);
             txtComputerLeftArrow.setTextColor(Color.parseColor("#fa096930"));
             computerTextView.setBackgroundResource(R.drawable.level1_computer_text_box);
         }
-        else if(level == "level_two_highscore")
+        else if("level_two_highscore".equals(level))
         {
             imageviewComputerProfilePicture.setImageResource(R.drawable.level2_img);
             imageviewComputerProfilePicture.setBackgroundResource(R.drawable.level2_round_parple_after);
             txtComputerLeftArrow.setTextColor(Color.parseColor("#fa05f2"));
             computerTextView.setBackgroundResource(R.drawable.level2_computer_text_box);
         }
-        else if(level == "level_three_highscore")
+        else if("level_three_highscore".equals(level))
         {
             imageviewComputerProfilePicture.setImageResource(R.drawable.level3_img);
             imageviewComputerProfilePicture.setBackgroundResource(R.drawable.level3_round_blue_after);
             txtComputerLeftArrow.setTextColor(Color.parseColor("#f12b2d94"));
             computerTextView.setBackgroundResource(R.drawable.level3_computer_text_box);
         }
-        else if(level == "level_four_highscore")
+        else if("level_four_highscore".equals(level))
         {
             imageviewComputerProfilePicture.setImageResource(R.drawable.level4_img);
             imageviewComputerProfilePicture.setBackgroundResource(R.drawable.level4_round_rose_after);
             txtComputerLeftArrow.setTextColor(Color.parseColor("#e93988"));
             computerTextView.setBackgroundResource(R.drawable.level4_computer_text_box);
         }
-        else if(level == "level_five_highscore")
+        else if("level_five_highscore".equals(level))
         {
             imageviewComputerProfilePicture.setImageResource(R.drawable.level5_img);
             imageviewComputerProfilePicture.setBackgroundResource(R.drawable.level5_round_red_after);

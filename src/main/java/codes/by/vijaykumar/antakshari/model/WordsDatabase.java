@@ -26,7 +26,7 @@ public class WordsDatabase extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
-        sqLiteDatabase.execSQL("DROP TABLE IF EXISTStbl_words");
+        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS tbl_words");
         onCreate(sqLiteDatabase);
 
     }
@@ -64,6 +64,7 @@ public class WordsDatabase extends SQLiteOpenHelper {
             } while (c.moveToNext());
 
         }
+        c.close();
 
         return storedWords;
     }
@@ -115,6 +116,7 @@ public class WordsDatabase extends SQLiteOpenHelper {
 
             } while (c.moveToNext());
         }
+        c.close();
         return knownWords;
     }
 
@@ -126,7 +128,9 @@ public class WordsDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "SELECT * FROM tbl_words";
         Cursor cursor = db.rawQuery(query, null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
 
 
     }

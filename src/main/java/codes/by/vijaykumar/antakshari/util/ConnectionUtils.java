@@ -10,8 +10,8 @@ public class ConnectionUtils {
 
     //Check for internet connection
     public static boolean isNetworkAvailable(Context context) {
-        // The result is false only when there is no active network; any active network counts as
-        // available whether or not it reports itself as connected.
+        // The result is true only when there is an active network that reports itself as connected;
+        // one still connecting or suspended does not count.
         boolean isAvailable;
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = manager.getActiveNetworkInfo();
@@ -24,7 +24,7 @@ public class ConnectionUtils {
             isAvailable = true;
         } else {
             Log.d(TAG, " internet connection");
-            isAvailable = true;
+            isAvailable = false;
         }
         return isAvailable;
     }

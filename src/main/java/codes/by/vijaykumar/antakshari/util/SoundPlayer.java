@@ -30,12 +30,14 @@ public class SoundPlayer {
     }
 
     /**
-     * Each call creates a new MediaPlayer; when sound is off, none is created.
+     * Each call creates a new MediaPlayer, released when it has played; when sound is off, none
+     * is created.
      */
     public void playAchievement() {
 
         if (soundEnabled) {
             MediaPlayer achievement = MediaPlayer.create(context, R.raw.achievement);
+            achievement.setOnCompletionListener(new ReleaseOnCompletionListener());
             achievement.start();
         }
     }
@@ -44,6 +46,7 @@ public class SoundPlayer {
 
         if(soundEnabled) {
             MediaPlayer lifeLost = MediaPlayer.create(context, R.raw.life_gone_sound);
+            lifeLost.setOnCompletionListener(new ReleaseOnCompletionListener());
             lifeLost.start();
         }
     }

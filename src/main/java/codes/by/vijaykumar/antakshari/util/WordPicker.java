@@ -134,6 +134,10 @@ public class WordPicker {
     }
 
     private String pickRandomWord(String[] words, List<WordLabel> list) {
+        // When no word could pass the checks below, there is nothing to draw and null is returned.
+        if (!hasWordLeft(words, list)) {
+            return null;
+        }
         // A fresh Random is made on each draw, including each retry.
         int index = new Random().nextInt(words.length);
         String word = Arrays.asList(words).get(index);
@@ -154,6 +158,16 @@ public class WordPicker {
                 return word;
             }
         }
+    }
+
+    private boolean hasWordLeft(String[] words, List<WordLabel> list) {
+        for (String word : words) {
+            if (GameMenuActivity.level <= word.length() && currentLetter == word.charAt(0)
+                    && word.matches("[a-zA-Z]*") && !isWordUsed(word, list)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private boolean isWordUsed(String word, List<WordLabel> list) {
