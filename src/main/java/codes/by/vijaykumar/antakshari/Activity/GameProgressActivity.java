@@ -137,6 +137,7 @@ public class GameProgressActivity extends l {
 			if (allWords.contains(typedWord)) {
 				Cursor countWord = wordDatabase.findWord(typedWord);
 				String countCurs = countWord.getString(countWord.getColumnIndex("count"));
+				countWord.close();
 				int count = Integer.parseInt(String.valueOf(countCurs));
 				count++;
 				wordDatabase.updateCount(typedWord, count);
