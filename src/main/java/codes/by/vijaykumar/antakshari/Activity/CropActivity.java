@@ -36,8 +36,8 @@ public class CropActivity extends l {
 		setTitle("Round Crop");
 		analytics = FirebaseAnalytics.getInstance(this);
 		overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-		cropImageView = (CookieCutterImageView)findViewById(R.id.ivCrop);
-		profileImage = (ImageView)findViewById(R.id.ivProfileImage);
+		cropImageView = findViewById(R.id.ivCrop);
+		profileImage = findViewById(R.id.ivProfileImage);
 		// When extras are present, IMAGEPATH is expected to hold a file path. If that file does
 		// not exist, the crop view is left empty.
 		if (getIntent().getExtras() != null) {

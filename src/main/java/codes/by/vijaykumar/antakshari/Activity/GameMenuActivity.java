@@ -13,7 +13,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 import android.widget.ImageButton;
@@ -65,7 +64,7 @@ public class GameMenuActivity extends l {
 		f().a(R.layout.custom_game_menu_actionbar);
 		// These ids are resolved by name at runtime. An unknown name gives 0, findViewById then
 		// returns null, and the next call on the view throws.
-		titleText = (TextView)findViewById(getResources().getIdentifier("txtAppTitle", "id", getPackageName()));
+		titleText = findViewById(getResources().getIdentifier("txtAppTitle", "id", getPackageName()));
 		titleText.setTypeface(myfont);
 		titleText.setText("Game Menu");
 		socialPages = new AppActions(this);
@@ -73,38 +72,38 @@ public class GameMenuActivity extends l {
 		// With no stored value, chances is 0, so the first useChance() shows the update dialog.
 		chances = prefs.getInt(AppConstants.repeatKey, 0);
 
-		ImageButton theme = (ImageButton)findViewById(getResources().getIdentifier("imgbtnAboutApp", "id", getPackageName()));
+		ImageButton theme = findViewById(getResources().getIdentifier("imgbtnAboutApp", "id", getPackageName()));
 		theme.setOnClickListener(new GameMenuAntakshariListener(this));
 
-		ImageButton share = (ImageButton)findViewById(getResources().getIdentifier("imgbtnShare", "id", getPackageName()));
+		ImageButton share = findViewById(getResources().getIdentifier("imgbtnShare", "id", getPackageName()));
 		share.setOnClickListener(new ButtonClickListener(this, share));
 
-		ImageButton settings = (ImageButton)findViewById(getResources().getIdentifier("imgbtnSettings", "id", getPackageName()));
+		ImageButton settings = findViewById(getResources().getIdentifier("imgbtnSettings", "id", getPackageName()));
 		settings.setOnClickListener(new SettingsMenuClickListener(this));
 
-		ImageButton more = (ImageButton)findViewById(getResources().getIdentifier("imgbtnMore", "id", getPackageName()));
+		ImageButton more = findViewById(getResources().getIdentifier("imgbtnMore", "id", getPackageName()));
 		more.setOnClickListener(new MoreDetailsClickListener(this));
 		// Reference to the "version" node in the database
 		versionRef = FirebaseDatabase.getInstance().getReference().child("version");
 		versionRef.addValueEventListener(new VersionCheckListener(this));
-		HTextView appTheme = (HTextView)findViewById(R.id.htextviewAppTheme);
+		HTextView appTheme = findViewById(R.id.htextviewAppTheme);
 		appTheme.setAnimateType(b_2.RAINBOW);
 		appTheme.a("Play, Learn and Grow Together");
-		ProgressBar progressBarOne = (ProgressBar)findViewById(R.id.progressBarLevelOne);
-		ProgressBar progressBarTwo = (ProgressBar)findViewById(R.id.progressBarLevelTwo);
-		ProgressBar progressBarThree = (ProgressBar)findViewById(R.id.progressBarLevelThree);
-		ProgressBar progressBarFour = (ProgressBar)findViewById(R.id.progressBarLevelFour);
-		ProgressBar progressBarFive = (ProgressBar)findViewById(R.id.progressBarLevelFive);
-		TextView progressTextOne = (TextView)findViewById(R.id.txtLevelOne);
-		TextView progressTextTwo = (TextView)findViewById(R.id.txtLevelTwo);
-		TextView progressTextThree = (TextView)findViewById(R.id.txtLevelThree);
-		TextView progressTextFour = (TextView)findViewById(R.id.txtLevelFour);
-		TextView progressTextFive = (TextView)findViewById(R.id.txtLevelFive);
-		TextView levelOne = (TextView)findViewById(R.id.txtTitleLevelOne);
-		TextView levelTwo = (TextView)findViewById(R.id.txtTitleLevelTwo);
-		TextView levelThree = (TextView)findViewById(R.id.txtTitleLevelThree);
-		TextView levelFour = (TextView)findViewById(R.id.txtTitleLevelFour);
-		TextView levelFive = (TextView)findViewById(R.id.txtTitleLevelFive);
+		ProgressBar progressBarOne = findViewById(R.id.progressBarLevelOne);
+		ProgressBar progressBarTwo = findViewById(R.id.progressBarLevelTwo);
+		ProgressBar progressBarThree = findViewById(R.id.progressBarLevelThree);
+		ProgressBar progressBarFour = findViewById(R.id.progressBarLevelFour);
+		ProgressBar progressBarFive = findViewById(R.id.progressBarLevelFive);
+		TextView progressTextOne = findViewById(R.id.txtLevelOne);
+		TextView progressTextTwo = findViewById(R.id.txtLevelTwo);
+		TextView progressTextThree = findViewById(R.id.txtLevelThree);
+		TextView progressTextFour = findViewById(R.id.txtLevelFour);
+		TextView progressTextFive = findViewById(R.id.txtLevelFive);
+		TextView levelOne = findViewById(R.id.txtTitleLevelOne);
+		TextView levelTwo = findViewById(R.id.txtTitleLevelTwo);
+		TextView levelThree = findViewById(R.id.txtTitleLevelThree);
+		TextView levelFour = findViewById(R.id.txtTitleLevelFour);
+		TextView levelFive = findViewById(R.id.txtTitleLevelFive);
 		Typeface titleFont = Typeface.createFromAsset(getAssets(), "pdark.ttf");
 		levelOne.setTypeface(titleFont);
 		levelTwo.setTypeface(titleFont);
@@ -189,7 +188,7 @@ public class GameMenuActivity extends l {
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.how_to_play);
 			dialog.setTitle("How to Play..!");
-			FButton diaBtn = (FButton)dialog.findViewById(R.id.diaBtnStart);
+			FButton diaBtn = dialog.findViewById(R.id.diaBtnStart);
 			diaBtn.setOnClickListener(new HowToPlayDialogListener(this, dialog));
 			dialog.show();
 		} else {
@@ -227,9 +226,9 @@ public class GameMenuActivity extends l {
 
 	private void showHighScoreToast(String message) {
 		LayoutInflater inflater = getLayoutInflater();
-		View customToastRoot = inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.custom_toast_layout));
+		View customToastRoot = inflater.inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_layout));
 
-		TextView text = (TextView)customToastRoot.findViewById(R.id.custom_toast_message);
+		TextView text = customToastRoot.findViewById(R.id.custom_toast_message);
 		text.setBackgroundResource(R.drawable.custom_toast_high_score);
 		text.setText(message);
 

@@ -13,7 +13,6 @@ import android.support.v7.app.l;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -89,16 +88,16 @@ public class GameProgressActivity extends l {
 		// sound setting is used, defaulting to off.
 		if (!preferences.getBoolean(AppConstants.isSoundFirstRunKey, true))
 			soundEnabled = preferences.getBoolean(AppConstants.isSoundKey, false);
-		answerInput = (EditText)findViewById(R.id.edtItem);
-		hintText = (HTextView)findViewById(R.id.txtHint);
-		pointsText = (HTextView)findViewById(R.id.htextviewPoints);
-		star1 = (TextView)findViewById(R.id.txtFirstStar);
-		star2 = (TextView)findViewById(R.id.txtSecondStar);
-		star3 = (TextView)findViewById(R.id.txtThirdStar);
-		timerProgress = (DonutProgress)findViewById(R.id.donut_progress);
-		levelProgress = (ProgressBar)findViewById(R.id.progressBar);
-		ImageView addButton = (ImageView)findViewById(R.id.imageviewAdd);
-		ListView wordList = (ListView)findViewById(R.id.listview);
+		answerInput = findViewById(R.id.edtItem);
+		hintText = findViewById(R.id.txtHint);
+		pointsText = findViewById(R.id.htextviewPoints);
+		star1 = findViewById(R.id.txtFirstStar);
+		star2 = findViewById(R.id.txtSecondStar);
+		star3 = findViewById(R.id.txtThirdStar);
+		timerProgress = findViewById(R.id.donut_progress);
+		levelProgress = findViewById(R.id.progressBar);
+		ImageView addButton = findViewById(R.id.imageviewAdd);
+		ListView wordList = findViewById(R.id.listview);
 		player = new MediaPlayer();
 		soundEffects = new SoundPlayer(getApplicationContext());
 		wordDatabase = new WordsDatabase(this);
@@ -330,8 +329,8 @@ public class GameProgressActivity extends l {
 
 	final void showErrorToast(String text) {
 		LayoutInflater inflater = getLayoutInflater();
-		View customToastRoot = inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.custom_toast_layout));
-		TextView diaText = (TextView)customToastRoot.findViewById(R.id.custom_toast_message);
+		View customToastRoot = inflater.inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_layout));
+		TextView diaText = customToastRoot.findViewById(R.id.custom_toast_message);
 		diaText.setBackgroundResource(R.drawable.custom_toast_error);
 		diaText.setText(text);
 		Toast customtoast = new Toast(this);
@@ -347,8 +346,8 @@ public class GameProgressActivity extends l {
 	 */
 	void showToast(String text, int type) {
 		LayoutInflater inflater = getLayoutInflater();
-		View customToastRoot = inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.custom_toast_layout));
-		TextView texting = (TextView)customToastRoot.findViewById(R.id.custom_toast_message);
+		View customToastRoot = inflater.inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_layout));
+		TextView texting = customToastRoot.findViewById(R.id.custom_toast_message);
 		if (type == 0) {
 			texting.setBackgroundResource(R.drawable.custom_toast_error);
 		} else if (type == 1) {

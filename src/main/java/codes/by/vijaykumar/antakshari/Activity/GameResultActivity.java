@@ -64,30 +64,30 @@ public class GameResultActivity extends android.support.v7.app.l {
         // These ids live in the custom action bar layout set just above and are resolved by name
         // at runtime. getIdentifier returns 0 for an unknown name, so renaming one in the layout
         // is not caught at compile time.
-        gameOverTitle = (TextView) findViewById(getResources().getIdentifier("txtAppTitle", "id", getPackageName()));
+        gameOverTitle = findViewById(getResources().getIdentifier("txtAppTitle", "id", getPackageName()));
         gameOverTitle.setTypeface(titleFont);
         gameOverTitle.setText(String.valueOf("Game Over"));
 
-        ImageButton btnStar = (ImageButton) findViewById(getResources().getIdentifier("imgbtnStar", "id", getPackageName()));
+        ImageButton btnStar = findViewById(getResources().getIdentifier("imgbtnStar", "id", getPackageName()));
         btnStar.setOnClickListener(new ResultPlayAgainListener(GameResultActivity.this));
-        ImageButton btnSettings = (ImageButton) findViewById(getResources().getIdentifier("imgbtnSettings", "id", getPackageName()));
+        ImageButton btnSettings = findViewById(getResources().getIdentifier("imgbtnSettings", "id", getPackageName()));
         btnSettings.setOnClickListener(new SettingsOpenListener(GameResultActivity.this));
-        ImageButton btnMoreGames = (ImageButton) findViewById(getResources().getIdentifier("imgbtnMoreGames", "id", getPackageName()));
+        ImageButton btnMoreGames = findViewById(getResources().getIdentifier("imgbtnMoreGames", "id", getPackageName()));
         btnMoreGames.setOnClickListener(new OpenMoreAppsListener(GameResultActivity.this));
-        ImageButton btnFeedback = (ImageButton) findViewById(getResources().getIdentifier("imgbtnFeedback", "id", getPackageName()));
+        ImageButton btnFeedback = findViewById(getResources().getIdentifier("imgbtnFeedback", "id", getPackageName()));
         btnFeedback.setOnClickListener(new ResultShareListener(GameResultActivity.this));
 
-        FButton btnTotalCountOfWords = (FButton) findViewById(R.id.fbtnTotalLearnedWords);
-        FButton btnMore = (FButton) findViewById(R.id.fbtnMore);
-        FButton btnRestart = (FButton) findViewById(R.id.fbtnRestart);
-        FButton btnRateMe = (FButton) findViewById(R.id.fbtnRateMe);
+        FButton btnTotalCountOfWords = findViewById(R.id.fbtnTotalLearnedWords);
+        FButton btnMore = findViewById(R.id.fbtnMore);
+        FButton btnRestart = findViewById(R.id.fbtnRestart);
+        FButton btnRateMe = findViewById(R.id.fbtnRateMe);
 
-        final LinearLayout whatsapp_action = (LinearLayout) findViewById(R.id.ll_whatsapp);
-        final LinearLayout facebook_action = (LinearLayout) findViewById(R.id.ll_facebook);
+        final LinearLayout whatsapp_action = findViewById(R.id.ll_whatsapp);
+        final LinearLayout facebook_action = findViewById(R.id.ll_facebook);
 
         btnTotalCountOfWords.setText(String.valueOf("You Learned " + db.getWordCount() + " word's"));
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // The banner is requested whatever the network state. Only its visibility below depends on
         // connectivity, and that is checked once at creation.
@@ -102,11 +102,11 @@ public class GameResultActivity extends android.support.v7.app.l {
 
         Typeface myfont = Typeface.createFromAsset(getAssets(), "pdark.ttf");
 
-        TextView txtScoredTitle = (TextView) findViewById(R.id.txtTragetTitle);
-        TextView txtHighscoreTitle = (TextView) findViewById(R.id.txtTragetPoints);
-        TextView txtYourTitle = (TextView) findViewById(R.id.txtScoredTitle);
-        final TextView txtPoints = (TextView) findViewById(R.id.txtPoints);
-        final TextView txtNewWordsCount = (TextView) findViewById(R.id.txtNewWordCount);
+        TextView txtScoredTitle = findViewById(R.id.txtTragetTitle);
+        TextView txtHighscoreTitle = findViewById(R.id.txtTragetPoints);
+        TextView txtYourTitle = findViewById(R.id.txtScoredTitle);
+        final TextView txtPoints = findViewById(R.id.txtPoints);
+        final TextView txtNewWordsCount = findViewById(R.id.txtNewWordCount);
 
         // Missing extras fall back to 0. The high score is read under the literal key "max", which
         // the sending screen must use as well.
@@ -119,7 +119,7 @@ public class GameResultActivity extends android.support.v7.app.l {
         txtHighscoreTitle.setText(String.valueOf("" + highscore));
         txtNewWordsCount.setText(String.valueOf("You entered " + newWordsCount + " new word's"));
 
-        ArcProgress arc_progress = (ArcProgress) findViewById(R.id.arc_progress);
+        ArcProgress arc_progress = findViewById(R.id.arc_progress);
         arc_progress.setMax(100);
         // Percent of the high score, using integer division. For example, points 45 and highscore
         // 60 give 4500 / 60 = 75, and 10 of 30 gives 33. A missing or zero high score shows 0.

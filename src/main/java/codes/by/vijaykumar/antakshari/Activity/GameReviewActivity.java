@@ -50,7 +50,7 @@ public class GameReviewActivity extends android.support.v7.app.l {
         interstitialAd.loadAd(interstitialRequest);
         interstitialAd.setAdListener(new ReviewAdListener(this));
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         adView.loadAd(new AdRequest.Builder().build());
 
@@ -61,7 +61,7 @@ public class GameReviewActivity extends android.support.v7.app.l {
         }
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycle);
+        recyclerView = findViewById(R.id.recycle);
         recyclerView.setHasFixedSize(true); // for improving performance
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager); // set LayoutManager to RecyclerView 

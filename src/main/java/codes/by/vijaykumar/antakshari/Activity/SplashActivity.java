@@ -36,11 +36,11 @@ public class SplashActivity extends android.support.v7.app.l {
         analytics = FirebaseAnalytics.getInstance(SplashActivity.this);
 
         Typeface myfont = Typeface.createFromAsset(getAssets(), "flaemische.ttf");
-        TextView txtTitle = (TextView) findViewById(R.id.txtAppTitle);
+        TextView txtTitle = findViewById(R.id.txtAppTitle);
         txtTitle.setTypeface(myfont);
 
         Typeface myfont2 = Typeface.createFromAsset(getAssets(), "pdark.ttf");
-        TextView txtWordFinder = (TextView) findViewById(R.id.txtWordFinder);
+        TextView txtWordFinder = findViewById(R.id.txtWordFinder);
         txtWordFinder.setTypeface(myfont2);
 
         SharedPreferences prefs = getSharedPreferences(AppConstants.preferenceKey, Context.MODE_PRIVATE);

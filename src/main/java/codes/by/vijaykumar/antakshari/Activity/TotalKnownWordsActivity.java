@@ -48,7 +48,7 @@ public class TotalKnownWordsActivity extends android.support.v7.app.l {
         MobileAds.initialize(getApplicationContext(), getString(R.string.banner_home_footer));
         // The unit id is set further down, and it has to be set before loadAd is called.
         interstitialAd = new InterstitialAd(this);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
         if(ConnectionUtils.isNetworkAvailable(getApplicationContext())){
@@ -67,9 +67,9 @@ public class TotalKnownWordsActivity extends android.support.v7.app.l {
         interstitialAd.loadAd(interstitialRequest);
         interstitialAd.setAdListener(new TotalKnownWordsAdListener(this));
 
-        TextView count = (TextView) findViewById(R.id.txtTotalCount);
+        TextView count = findViewById(R.id.txtTotalCount);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycle);
+        recyclerView = findViewById(R.id.recycle);
         recyclerView.setHasFixedSize(true); // for improving performance
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager); // set LayoutManager to RecyclerView 

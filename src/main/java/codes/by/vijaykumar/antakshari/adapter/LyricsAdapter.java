@@ -74,15 +74,15 @@ public class LyricsAdapter extends RecyclerView.Adapter<LyricsAdapter.RowHolder>
      * and listener is set again here, because holders are reused.
      */
     public void bindRow(RowHolder holder, int position) {
-        LinearLayout layoutComputerPanel = (LinearLayout) ((holder.row).findViewById(R.id.linearLayoutComputerPanel));
-        LinearLayout layoutUserPanel = (LinearLayout) (holder.row).findViewById(R.id.linearLayoutUserPanel);
-        TextView computerTextView = (TextView) (holder.row).findViewById(R.id.textviewComputer);
-        TextView userTextView = (TextView) (holder.row).findViewById(R.id.textviewUser);
-        ImageView profilePic = (ImageView) (holder.row).findViewById(R.id.imageviewProfilePic);
-        ImageView imageviewComputerProfilePicture = (ImageView) (holder.row).findViewById(R.id.imageviewComputerProfilePicture);
-        TextView txtUserRightArrow = (TextView) (holder.row).findViewById(R.id.txtUserRightArrow);
-        TextView txtComputerLeftArrow = (TextView) (holder.row).findViewById(R.id.txtComputerLeftArrow);
-        TextView talkButton = (TextView) (holder.row).findViewById(R.id.textviewTalk);
+        LinearLayout layoutComputerPanel = holder.row.findViewById(R.id.linearLayoutComputerPanel);
+        LinearLayout layoutUserPanel = holder.row.findViewById(R.id.linearLayoutUserPanel);
+        TextView computerTextView = holder.row.findViewById(R.id.textviewComputer);
+        TextView userTextView = holder.row.findViewById(R.id.textviewUser);
+        ImageView profilePic = holder.row.findViewById(R.id.imageviewProfilePic);
+        ImageView imageviewComputerProfilePicture = holder.row.findViewById(R.id.imageviewComputerProfilePicture);
+        TextView txtUserRightArrow = holder.row.findViewById(R.id.txtUserRightArrow);
+        TextView txtComputerLeftArrow = holder.row.findViewById(R.id.txtComputerLeftArrow);
+        TextView talkButton = holder.row.findViewById(R.id.textviewTalk);
 
 
         txtComputerLeftArrow.setTypeface(iconFont);
@@ -150,7 +150,7 @@ public class LyricsAdapter extends RecyclerView.Adapter<LyricsAdapter.RowHolder>
         talkButton.setOnClickListener(new SpeakClickListener(this, position));
 
         // This area is where the no-connection Snackbar is anchored.
-        LinearLayout entireArea = (LinearLayout) (holder.row).findViewById(R.id.entireItemArea);
+        LinearLayout entireArea = holder.row.findViewById(R.id.entireItemArea);
 
         computerTextView.setOnClickListener(new WebLinkClickListener(this, position, entireArea));
         userTextView.setOnClickListener(new InfoClickListener(this, position, entireArea));

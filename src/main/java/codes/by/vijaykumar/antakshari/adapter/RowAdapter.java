@@ -77,15 +77,15 @@ public class RowAdapter extends BaseAdapter {
         // Otherwise it would keep the previous item's state.
         if (convertView == null)
             convertView = inflater.inflate(R.layout.row, null);
-        LinearLayout layoutComputerPanel=(LinearLayout)((convertView).findViewById(R.id.linearLayoutComputerPanel));
-        LinearLayout layoutUserPanel=(LinearLayout)convertView.findViewById(R.id.linearLayoutUserPanel);
-        TextView computerTextView = (TextView) convertView.findViewById(R.id.textviewComputer);
-        TextView userTextView = (TextView) convertView.findViewById(R.id.textviewUser);
-        TextView talkButton = (TextView) convertView.findViewById(R.id.textviewTalk);
-        ImageView profilePic=(ImageView)convertView.findViewById(R.id.imageviewProfilePic);
-        ImageView imageviewComputerProfilePicture=(ImageView)convertView.findViewById(R.id.imageviewComputerProfilePicture);
-        TextView txtUserRightArrow=(TextView)convertView.findViewById(R.id.txtUserRightArrow);
-        TextView txtComputerLeftArrow=(TextView)convertView.findViewById(R.id.txtComputerLeftArrow);
+        LinearLayout layoutComputerPanel=convertView.findViewById(R.id.linearLayoutComputerPanel);
+        LinearLayout layoutUserPanel=convertView.findViewById(R.id.linearLayoutUserPanel);
+        TextView computerTextView = convertView.findViewById(R.id.textviewComputer);
+        TextView userTextView = convertView.findViewById(R.id.textviewUser);
+        TextView talkButton = convertView.findViewById(R.id.textviewTalk);
+        ImageView profilePic=convertView.findViewById(R.id.imageviewProfilePic);
+        ImageView imageviewComputerProfilePicture=convertView.findViewById(R.id.imageviewComputerProfilePicture);
+        TextView txtUserRightArrow=convertView.findViewById(R.id.txtUserRightArrow);
+        TextView txtComputerLeftArrow=convertView.findViewById(R.id.txtComputerLeftArrow);
         // Rows from this adapter never show the talk button.
         talkButton.setVisibility(View.GONE);
         txtComputerLeftArrow.setTypeface(iconFont);

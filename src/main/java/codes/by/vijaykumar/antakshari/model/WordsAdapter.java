@@ -75,10 +75,10 @@ public class WordsAdapter extends RecyclerView.Adapter {
      */
     public void bindView(WordViewHolder viewHolder, int i) {
 
-        TextView word = (TextView) viewHolder.rowView.findViewById(R.id.txtWord);
-        final TextView count = (TextView) viewHolder.rowView.findViewById(R.id.txtCount);
-        TextView arrowHead = (TextView) viewHolder.rowView.findViewById(R.id.txtRightArrow);
-        TextView talk = (TextView) viewHolder.rowView.findViewById(R.id.textviewTalk);
+        TextView word = viewHolder.rowView.findViewById(R.id.txtWord);
+        final TextView count = viewHolder.rowView.findViewById(R.id.txtCount);
+        TextView arrowHead = viewHolder.rowView.findViewById(R.id.txtRightArrow);
+        TextView talk = viewHolder.rowView.findViewById(R.id.textviewTalk);
 
 
         talk.setTypeface(typeface);

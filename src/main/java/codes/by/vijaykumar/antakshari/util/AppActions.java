@@ -255,9 +255,9 @@ public class AppActions {
         final Dialog feedbackDialog = new Dialog(context);
         feedbackDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         feedbackDialog.setContentView(R.layout.dialog_feedback);
-        final EditText feedbackContent = (EditText) feedbackDialog.findViewById(R.id.edtFeedbackContent);
-        final AnimatedEditText emailAddress = (AnimatedEditText) feedbackDialog.findViewById(R.id.animEdtEmailAddress);
-        ImageView ivSend = (ImageView) feedbackDialog.findViewById(R.id.imageviewSend);
+        final EditText feedbackContent = feedbackDialog.findViewById(R.id.edtFeedbackContent);
+        final AnimatedEditText emailAddress = feedbackDialog.findViewById(R.id.animEdtEmailAddress);
+        ImageView ivSend = feedbackDialog.findViewById(R.id.imageviewSend);
         if (defaultEmail == null) {
             emailAddress.setVisibility(View.VISIBLE);
         }
@@ -274,12 +274,12 @@ public class AppActions {
         rateMe.setContentView(R.layout.dia_rating);
         // Both fonts must exist in assets under these exact names.
         Typeface titleFont = Typeface.createFromAsset(context.getAssets(), "atarian.ttf");
-        TextView diatxtTitle = (TextView) rateMe.findViewById(R.id.diatxtTitle);
+        TextView diatxtTitle = rateMe.findViewById(R.id.diatxtTitle);
         diatxtTitle.setTypeface(titleFont);
         Typeface iconFont = Typeface.createFromAsset(context.getAssets(), "fontawesome-webfont.ttf");
-        TextView diatxtRatingStar = (TextView) rateMe.findViewById(R.id.diatxtRatingStar);
+        TextView diatxtRatingStar = rateMe.findViewById(R.id.diatxtRatingStar);
         diatxtRatingStar.setTypeface(iconFont);
-        FButton diaBtnLoveIt = (FButton) rateMe.findViewById(R.id.diaBtnLoveIt);
+        FButton diaBtnLoveIt = rateMe.findViewById(R.id.diaBtnLoveIt);
         diaBtnLoveIt.setOnClickListener(new DismissClickListener(this, rateMe));
         rateMe.show();
     }
