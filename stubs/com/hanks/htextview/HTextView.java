@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class HTextView extends TextView {
-    private b_2 animateType;
+    private HTextViewType animateType;
 
     public HTextView(Context context) {
         super(context);
@@ -16,11 +16,11 @@ public class HTextView extends TextView {
         super(context, attrs);
     }
 
-    public void setAnimateType(b_2 type) {
+    public void setAnimateType(HTextViewType type) {
         animateType = type;
     }
 
-    public void a(CharSequence text) {
+    public void animateText(CharSequence text) {
         setText(text);
     }
 }

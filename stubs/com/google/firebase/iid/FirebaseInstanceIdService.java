@@ -1,4 +1,4 @@
-// Stands in for Firebase's FirebaseInstanceIdService: a Service whose a() runs on a new token.
+// Stands in for Firebase's FirebaseInstanceIdService: a Service told of a new token.
 package com.google.firebase.iid;
 
 import android.app.Service;
@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseInstanceIdService extends Service {
-    public void a() {
+    public void onTokenRefresh() {
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for Firebase's FirebaseMessagingService: a Service whose a(RemoteMessage) takes a push message.
+// Stands in for Firebase's FirebaseMessagingService: a Service that takes push messages.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
-    public void a(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override

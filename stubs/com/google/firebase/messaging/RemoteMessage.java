@@ -1,4 +1,4 @@
-// Stands in for Firebase's RemoteMessage: a() the sender, b() the notification whose a() is the body
+// Stands in for Firebase's RemoteMessage: the sender and the notification with its body
 // (null for a data-only message, made here with a null body).
 package com.google.firebase.messaging;
 
@@ -11,11 +11,11 @@ public class RemoteMessage {
         this.notification = body == null ? null : new Notification(body);
     }
 
-    public String a() {
+    public String getFrom() {
         return from;
     }
 
-    public Notification b() {
+    public Notification getNotification() {
         return notification;
     }
 
@@ -26,7 +26,7 @@ public class RemoteMessage {
             this.body = body;
         }
 
-        public String a() {
+        public String getBody() {
             return body;
         }
     }

@@ -1,7 +1,7 @@
-// Stands in for Google Mobile Ads' AdListener: a() is called when an ad has loaded.
+// Stands in for Google Mobile Ads' AdListener, told when an ad has loaded.
 package com.google.android.gms.ads;
 
 public class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 }

@@ -55,13 +55,13 @@ public class NotificationTest {
     @Test
     public void pushTokenAndBoot() {
         MyFirebaseMessagingService push = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        push.a(new RemoteMessage("server", null));
+        push.onMessageReceived(new RemoteMessage("server", null));
         assertNull(shown());
-        push.a(new RemoteMessage("server", "Play today"));
+        push.onMessageReceived(new RemoteMessage("server", "Play today"));
         assertEquals("Play today", shadowOf(shown()).getContentText().toString());
         assertEquals("Play today", MyFirebaseMessagingService.lastMessage);
 
-        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().a();
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
         assertEquals("Refreshed token: received", ShadowLog.getLogsForTag("MyFirebaseIIDService").get(0).msg);
 
         new StartFirebaseAtBoot().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));

@@ -1,7 +1,7 @@
 package codes.by.vijaykumar.antakshari.Activity;
 
 import android.os.Bundle;
-import android.support.v7.app.l;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Screen with links to social pages. Each handler takes a View so that its signature fits a layout
  * onClick attribute.
  */
-public class AboutUsActivity extends l {
+public class AboutUsActivity extends AppCompatActivity {
 	private String screenName = AboutUsActivity.class.getSimpleName();
 	private AppActions socialPages;
 	private FirebaseAnalytics analytics;

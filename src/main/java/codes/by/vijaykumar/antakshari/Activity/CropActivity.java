@@ -3,7 +3,7 @@ package codes.by.vijaykumar.antakshari.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v7.app.l;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +14,7 @@ import codes.by.vijaykumar.antakshari.util.AppConstants;
 import codes.by.vijaykumar.antakshari.util.ImageLoadTask;
 
 import com.melvera.cookiecutter.CookieCutterImageView;
-import com.melvera.cookiecutter.f;
+import com.melvera.cookiecutter.ImageUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
@@ -24,7 +24,7 @@ import java.io.IOException;
 /**
  * Lets the user cut a round picture from an image file and stores it as the profile picture.
  */
-public class CropActivity extends l {
+public class CropActivity extends AppCompatActivity {
 	private static final String screenName = CropActivity.class.getSimpleName();
 	private CookieCutterImageView cropImageView;
 	private ImageView profileImage;
@@ -54,7 +54,7 @@ public class CropActivity extends l {
 	 * the screen.
 	 */
 	public void doCrop(View v) {
-		Bitmap croppedBitmap = f.a(cropImageView.getCroppedBitmap());
+		Bitmap croppedBitmap = ImageUtils.getCircularBitmap(cropImageView.getCroppedBitmap());
 		cropImageView.setVisibility(View.GONE);
 		profileImage.setVisibility(View.VISIBLE);
 		profileImage.setImageBitmap(croppedBitmap);

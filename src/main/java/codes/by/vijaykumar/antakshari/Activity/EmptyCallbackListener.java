@@ -1,9 +1,11 @@
 package codes.by.vijaykumar.antakshari.Activity;
 
+import xyz.hanks.library.SmallBangListener;
+
 /**
  * No-op callback.
  */
-class EmptyCallbackListener implements a.a.a.e {
+class EmptyCallbackListener implements SmallBangListener {
 
     final GameProgressActivity activity;
 
@@ -14,6 +16,6 @@ class EmptyCallbackListener implements a.a.a.e {
     /**
      * Both callbacks do nothing, so events from this source are ignored.
      */
-    @Override public void a() { }
-    @Override public void b() { }
+    @Override public void onAnimationStart() { }
+    @Override public void onAnimationEnd() { }
 }

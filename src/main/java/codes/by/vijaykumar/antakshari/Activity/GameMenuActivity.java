@@ -6,9 +6,10 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.k;
-import android.support.v7.app.l;
-import android.support.v7.widget.bx;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.PopupMenu;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
@@ -28,14 +29,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.hanks.htextview.HTextView;
-import com.hanks.htextview.b_2;
+import com.hanks.htextview.HTextViewType;
 
 import info.hoang8f.widget.FButton;
 
 /**
  * Level menu. It shows each level's saved progress and starts a game for the chosen level.
  */
-public class GameMenuActivity extends l {
+public class GameMenuActivity extends AppCompatActivity {
 	private String screenName = GameMenuActivity.class.getSimpleName();
 	/**
 	 * These statics carry the chosen level to GameProgressActivity, which reads highScoreKey and
@@ -60,8 +61,8 @@ public class GameMenuActivity extends l {
 		analytics = FirebaseAnalytics.getInstance(this);
 		Typeface myfont = Typeface.createFromAsset(getAssets(), "atarian.ttf");
 		// show a custom view in the action bar
-		f().b(16);
-		f().a(R.layout.custom_game_menu_actionbar);
+		getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+		getSupportActionBar().setCustomView(R.layout.custom_game_menu_actionbar);
 		// These ids are resolved by name at runtime. An unknown name gives 0, findViewById then
 		// returns null, and the next call on the view throws.
 		titleText = findViewById(getResources().getIdentifier("txtAppTitle", "id", getPackageName()));
@@ -87,8 +88,8 @@ public class GameMenuActivity extends l {
 		versionRef = FirebaseDatabase.getInstance().getReference().child("version");
 		versionRef.addValueEventListener(new VersionCheckListener(this));
 		HTextView appTheme = findViewById(R.id.htextviewAppTheme);
-		appTheme.setAnimateType(b_2.RAINBOW);
-		appTheme.a("Play, Learn and Grow Together");
+		appTheme.setAnimateType(HTextViewType.RAINBOW);
+		appTheme.animateText("Play, Learn and Grow Together");
 		ProgressBar progressBarOne = findViewById(R.id.progressBarLevelOne);
 		ProgressBar progressBarTwo = findViewById(R.id.progressBarLevelTwo);
 		ProgressBar progressBarThree = findViewById(R.id.progressBarLevelThree);
@@ -137,11 +138,11 @@ public class GameMenuActivity extends l {
 
 	void showSharePopup(ImageButton v) {
 		titleText.setText("Share");
-		bx popup = new bx(GameMenuActivity.this, v);
-		MenuInflater inflater = popup.b();
-		inflater.inflate(R.menu.popup_share_menu, popup.a());
-		popup.a(new ShareMenuItemListener(this));
-		popup.c();
+		PopupMenu popup = new PopupMenu(GameMenuActivity.this, v);
+		MenuInflater inflater = popup.getMenuInflater();
+		inflater.inflate(R.menu.popup_share_menu, popup.getMenu());
+		popup.setOnMenuItemClickListener(new ShareMenuItemListener(this));
+		popup.show();
 	}
 
 	// Asks for an update once no chances are left, otherwise uses one up
@@ -158,12 +159,12 @@ public class GameMenuActivity extends l {
 	}
 
 	private void showUpdateDialog() {
-		new k.a_2(this)
-				.a("Antakshari")
-				.b("Antakshari word finder ready to give a new experience to you with Latest Version, Can You Update?")
-				.a("Update", new DialogNegativeListener(this))
-				.b("Skip", new SavePreferenceDialogListener(this))
-				.a(android.R.drawable.ic_dialog_alert).c();
+		new AlertDialog.Builder(this)
+				.setTitle("Antakshari")
+				.setMessage("Antakshari word finder ready to give a new experience to you with Latest Version, Can You Update?")
+				.setPositiveButton("Update", new DialogNegativeListener(this))
+				.setNegativeButton("Skip", new SavePreferenceDialogListener(this))
+				.setIcon(android.R.drawable.ic_dialog_alert).show();
 	}
 
 	/**

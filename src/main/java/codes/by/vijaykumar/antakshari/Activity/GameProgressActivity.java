@@ -9,7 +9,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.speech.tts.TextToSpeech;
-import android.support.v7.app.l;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import a.a.a.a_2;
+import xyz.hanks.library.SmallBang;
 
 import codes.by.vijaykumar.antakshari.R;
 import codes.by.vijaykumar.antakshari.adapter.RowAdapter;
@@ -43,7 +43,7 @@ import java.util.Random;
  * of the previous word. A third correct answer or the end of the 30 s countdown opens the result
  * screen.
  */
-public class GameProgressActivity extends l {
+public class GameProgressActivity extends AppCompatActivity {
 	HTextView pointsText;
 	private DonutProgress timerProgress;
 	private ProgressBar levelProgress;
@@ -75,7 +75,7 @@ public class GameProgressActivity extends l {
 	private Boolean soundEnabled = true;
 	private WordsDatabase wordDatabase;
 	private Boolean alertPending = true;
-	private a_2 animator;
+	private SmallBang animator;
 	private static final String screenName = GameProgressActivity.class.getSimpleName();
 	FirebaseAnalytics analytics;
 
@@ -101,10 +101,10 @@ public class GameProgressActivity extends l {
 		player = new MediaPlayer();
 		soundEffects = new SoundPlayer(getApplicationContext());
 		wordDatabase = new WordsDatabase(this);
-		animator = a_2.a(this);
+		animator = SmallBang.attach2Window(this);
 		levelKey = GameMenuActivity.highScoreKey;
 		maxScore = GameMenuActivity.maxScore;
-		pointsText.a(String.valueOf(score) + "/" + maxScore);
+		pointsText.animateText(String.valueOf(score) + "/" + maxScore);
 		words = new ArrayList<WordLabel>();
 		adapter = new RowAdapter(this, words, levelKey);
 		wordList.setAdapter(adapter);
@@ -204,7 +204,7 @@ public class GameProgressActivity extends l {
 
 	private void animateStar(TextView view) {
 		view.setTextColor(Color.BLACK);
-		animator.a(view, 50.0f, new EmptyCallbackListener(this));
+		animator.bang(view, 50.0f, new EmptyCallbackListener(this));
 	}
 
 	void addComputerWord(char startLetter, List<WordLabel> usedWords) {
@@ -221,7 +221,7 @@ public class GameProgressActivity extends l {
 		// The computer word's last letter becomes the required first letter of the answer. This
 		// expects a non-empty word.
 		char c = computerWord.charAt(computerWord.length() - 1);
-		hintText.a(String.valueOf(c).toUpperCase());
+		hintText.animateText(String.valueOf(c).toUpperCase());
 		answerInput.setHint("Type a word start with " + String.valueOf(c).toUpperCase());
 	}
 

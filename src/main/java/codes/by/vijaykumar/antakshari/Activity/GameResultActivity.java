@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -26,7 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import info.hoang8f.widget.FButton;
 
-public class GameResultActivity extends android.support.v7.app.l {
+public class GameResultActivity extends android.support.v7.app.AppCompatActivity {
 
     private FirebaseAnalytics analytics;
     private AdView adView;
@@ -57,9 +58,9 @@ public class GameResultActivity extends android.support.v7.app.l {
         WordsDatabase db = new WordsDatabase(this);
         titleFont = Typeface.createFromAsset(getAssets(), "atarian.ttf");
 
-        // 16: show the custom action bar view
-        f().b(16);
-        f().a(R.layout.custom_game_result_actionbar);
+        // show the custom action bar view
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.custom_game_result_actionbar);
 
         // These ids live in the custom action bar layout set just above and are resolved by name
         // at runtime. getIdentifier returns 0 for an unknown name, so renaming one in the layout

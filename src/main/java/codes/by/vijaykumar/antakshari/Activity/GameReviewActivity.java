@@ -20,7 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-public class GameReviewActivity extends android.support.v7.app.l {
+public class GameReviewActivity extends android.support.v7.app.AppCompatActivity {
 
     RecyclerView recyclerView;
     RecyclerView.Adapter adapter;

@@ -13,7 +13,7 @@ import codes.by.vijaykumar.antakshari.util.AppConstants;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class MoreApplicationActivity extends android.support.v7.app.l {
+public class MoreApplicationActivity extends android.support.v7.app.AppCompatActivity {
 
     AppActions promoHelper;
     @Override

@@ -14,7 +14,7 @@ class ReviewAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         // Display is tied to this callback alone; this listener never shows the interstitial at
         // any other time.
         activity.showInterstitial();

@@ -1,5 +1,7 @@
 package codes.by.vijaykumar.antakshari.Activity;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import codes.by.vijaykumar.antakshari.R;
@@ -20,9 +22,9 @@ class SettingsMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.titleText.setText("Settings");
 
-        android.support.v4.b.ae transaction = activity.e().a();
-        transaction.a(R.id.activity_game_menu, new SettingsFragment());
-        activity.e().a(null, 1);
-        transaction.a();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.activity_game_menu, new SettingsFragment());
+        activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        transaction.commit();
     }
 }

@@ -1,5 +1,7 @@
 package codes.by.vijaykumar.antakshari.Activity;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import codes.by.vijaykumar.antakshari.R;
@@ -22,9 +24,9 @@ class SettingsOpenListener implements View.OnClickListener {
         // fragment goes away.
         activity.gameOverTitle.setText("Settings");
 
-        android.support.v4.b.ae transaction = activity.e().a();
-        transaction.a(R.id.activity_result, new SettingsFragment());
-        activity.e().a(null, 1);
-        transaction.a();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.activity_result, new SettingsFragment());
+        activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        transaction.commit();
     }
 }

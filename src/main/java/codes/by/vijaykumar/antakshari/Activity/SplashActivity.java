@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Calendar;
 
-public class SplashActivity extends android.support.v7.app.l {
+public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 
     private Handler handler;
 

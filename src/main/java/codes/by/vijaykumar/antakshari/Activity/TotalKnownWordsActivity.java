@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-public class TotalKnownWordsActivity extends android.support.v7.app.l {
+public class TotalKnownWordsActivity extends android.support.v7.app.AppCompatActivity {
 
 
     RecyclerView recyclerView;

@@ -14,7 +14,7 @@ class TotalKnownWordsAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         activity.showInterstitial();
     }
 }

@@ -16,7 +16,7 @@ class TotalKnownWordsAdLogger extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         Log.d(activity.getLocalClassName(), "Banner ad loaded");
     }
 }

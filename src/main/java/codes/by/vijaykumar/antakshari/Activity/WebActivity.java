@@ -2,7 +2,7 @@ package codes.by.vijaykumar.antakshari.Activity;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.l;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Word look-up page: the "URL" extra is a word, shown on a dictionary page.
  */
-public class WebActivity extends l {
+public class WebActivity extends AppCompatActivity {
 	private static final String dictionaryUrl = "https://www.dictionary.com/browse/";
 	private String screenName = WebActivity.class.getSimpleName();
 	private FirebaseAnalytics analytics;

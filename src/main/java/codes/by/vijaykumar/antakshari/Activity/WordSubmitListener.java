@@ -52,7 +52,7 @@ class WordSubmitListener implements View.OnClickListener {
                             activity.answerInput.setText("");
                             activity.recordWord(answer);
                             activity.score = activity.score + 1;
-                            activity.pointsText.a(String.valueOf(activity.score) + "/" + activity.maxScore);
+                            activity.pointsText.animateText(String.valueOf(activity.score) + "/" + activity.maxScore);
                             // This is an integer percentage, so score 3 of maxScore 8 gives 37.
                             // maxScore must not be zero.
                             int progress = (activity.score * 100) / activity.maxScore;

@@ -11,9 +11,9 @@ import com.google.firebase.iid.FirebaseInstanceIdService;
 public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
     @Override
-    public void a() {
+    public void onTokenRefresh() {
         // Get updated InstanceID token.
-        String refreshedToken = FirebaseInstanceId.a().d();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         // Only whether a token was received is logged; the token value itself never reaches the
         // log.
         Log.d("MyFirebaseIIDService", "Refreshed token: " + (refreshedToken != null ? "received" : "none"));

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.support.v4.b.az;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import codes.by.vijaykumar.antakshari.Activity.GameMenuActivity;
@@ -25,18 +25,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static String lastMessage;
 
     @Override
-    public void a(RemoteMessage remoteMessage) {
-        Log.d(TAG, "From: " + remoteMessage.a());
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
         // A data-only message has no notification part, so there is no body to show.
-        if (remoteMessage.b() == null) {
+        if (remoteMessage.getNotification() == null) {
             return;
         }
-        Log.d(TAG, "Notification Message Body: " + remoteMessage.b().a());
+        Log.d(TAG, "Notification Message Body: " + remoteMessage.getNotification().getBody());
 
-        lastMessage = remoteMessage.b().a();
+        lastMessage = remoteMessage.getNotification().getBody();
 
         // Show the message body as a notification.
-        showNotification(remoteMessage.b().a());
+        showNotification(remoteMessage.getNotification().getBody());
     }
 
     private void showNotification(String message) {
@@ -48,20 +48,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        az.d notificationBuilder = new az.d(this)
-                .a(R.mipmap.ic_launcher)
-                .a("Antakshari")
-                .b(message)
-                .a(true)
-                .a(defaultSoundUri)
-                .a(pendingIntent);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle("Antakshari")
+                .setContentText(message)
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // The fixed ID 0 makes each new message replace the previous notification instead of
         // stacking.
-        notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
     }
 
 }

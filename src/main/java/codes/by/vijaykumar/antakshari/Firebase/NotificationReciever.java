@@ -7,8 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
-import android.support.v4.b.az;
-import android.support.v7.app.ag;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import codes.by.vijaykumar.antakshari.Activity.GameMenuActivity;
@@ -26,7 +25,7 @@ import java.util.Random;
 public class NotificationReciever extends BroadcastReceiver {
 
     private NotificationManager notificationManager;
-    private az.d builder;
+    private NotificationCompat.Builder builder;
     private int notificationId;
     private WordsDatabase wordStore;
     private int wordCount;
@@ -36,7 +35,7 @@ public class NotificationReciever extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        builder = new ag.b(context);
+        builder = new android.support.v7.app.NotificationCompat.Builder(context);
         wordStore = new WordsDatabase(context);
         wordCount = wordStore.getWordCount();
         // Mode 0 is MODE_PRIVATE.
@@ -97,14 +96,14 @@ public class NotificationReciever extends BroadcastReceiver {
         // each broadcast.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 100, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.a(R.mipmap.ic_launcher)
-                .a(true)
-                .a(remoteViews)
-                .a(pendingIntent);
+        builder.setSmallIcon(R.mipmap.ic_launcher)
+                .setAutoCancel(true)
+                .setContent(remoteViews)
+                .setContentIntent(pendingIntent);
 
         // notificationId is never assigned, so it stays 0. Each reminder replaces the previous one
         // and shares ID 0 with the messaging service's notification.
-        notificationManager.notify(notificationId, builder.a());
+        notificationManager.notify(notificationId, builder.build());
 
     }
 }

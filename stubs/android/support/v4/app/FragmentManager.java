@@ -1,18 +1,19 @@
 // Stands in for the support library's FragmentManager, on android.app.FragmentManager.
-package android.support.v4.b;
+package android.support.v4.app;
 
 public class FragmentManager {
+    public static final int POP_BACK_STACK_INCLUSIVE = android.app.FragmentManager.POP_BACK_STACK_INCLUSIVE;
     final android.app.FragmentManager manager;
 
     public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 
-    public ae a() {
-        return new ae(manager.beginTransaction());
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(manager.beginTransaction());
     }
 
-    public void a(String name, int flags) {
+    public void popBackStack(String name, int flags) {
         manager.popBackStack(name, flags);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for the HTextView library's animation type enum.
 package com.hanks.htextview;
 
-public enum b_2 {
+public enum HTextViewType {
     RAINBOW
 }

@@ -1,22 +1,21 @@
 // Stands in for the support library's FragmentTransaction, on android.app.FragmentTransaction.
-package android.support.v4.b;
+package android.support.v4.app;
 
 import android.app.Fragment;
-import android.app.FragmentTransaction;
 
-public class ae {
-    final FragmentTransaction transaction;
+public class FragmentTransaction {
+    final android.app.FragmentTransaction transaction;
 
-    ae(FragmentTransaction transaction) {
+    FragmentTransaction(android.app.FragmentTransaction transaction) {
         this.transaction = transaction;
     }
 
-    public ae a(int container, Fragment fragment) {
+    public FragmentTransaction add(int container, Fragment fragment) {
         transaction.add(container, fragment);
         return this;
     }
 
-    public int a() {
+    public int commit() {
         return transaction.commit();
     }
 }

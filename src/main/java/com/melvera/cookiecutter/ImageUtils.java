@@ -9,9 +9,9 @@ import android.graphics.PorterDuffXfermode;
 /**
  * Cuts a picture round: transparent outside the circle inscribed in it.
  */
-public class f {
+public class ImageUtils {
 
-    public static Bitmap a(Bitmap bitmap) {
+    public static Bitmap getCircularBitmap(Bitmap bitmap) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         Bitmap output = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
