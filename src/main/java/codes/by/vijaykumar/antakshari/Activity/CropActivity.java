@@ -61,7 +61,7 @@ public class CropActivity extends AppCompatActivity {
 		// The returned path is the fixed profile picture path, or null when the file could not be
 		// written; then the stored path is left as it was.
 		String path = saveBitmap(croppedBitmap);
-		SharedPreferences preferences = getSharedPreferences(AppConstants.preferenceKey, 0);
+		SharedPreferences preferences = getSharedPreferences(AppConstants.preferenceKey, MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 		if (path != null) {
 			editor.putString(AppConstants.imagePathKey, path);

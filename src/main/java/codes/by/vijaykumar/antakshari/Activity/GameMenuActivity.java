@@ -73,11 +73,11 @@ public class GameMenuActivity extends AppCompatActivity {
 		// With no stored value, chances is 0, so the first useChance() shows the update dialog.
 		chances = prefs.getInt(AppConstants.repeatKey, 0);
 
-		ImageButton theme = findViewById(getResources().getIdentifier("imgbtnAboutApp", "id", getPackageName()));
-		theme.setOnClickListener(new GameMenuAntakshariListener(this));
+		ImageButton about = findViewById(getResources().getIdentifier("imgbtnAboutApp", "id", getPackageName()));
+		about.setOnClickListener(new AboutUsOpenListener(this));
 
 		ImageButton share = findViewById(getResources().getIdentifier("imgbtnShare", "id", getPackageName()));
-		share.setOnClickListener(new ButtonClickListener(this, share));
+		share.setOnClickListener(new SharePopupListener(this, share));
 
 		ImageButton settings = findViewById(getResources().getIdentifier("imgbtnSettings", "id", getPackageName()));
 		settings.setOnClickListener(new SettingsMenuClickListener(this));
@@ -162,7 +162,7 @@ public class GameMenuActivity extends AppCompatActivity {
 		new AlertDialog.Builder(this)
 				.setTitle("Antakshari")
 				.setMessage("Antakshari word finder ready to give a new experience to you with Latest Version, Can You Update?")
-				.setPositiveButton("Update", new DialogNegativeListener(this))
+				.setPositiveButton("Update", new UpdateDialogListener(this))
 				.setNegativeButton("Skip", new SavePreferenceDialogListener(this))
 				.setIcon(android.R.drawable.ic_dialog_alert).show();
 	}

@@ -58,7 +58,7 @@ public class GameProgressActivity extends AppCompatActivity {
 	RowAdapter adapter;
 	TextToSpeech tts;
 	boolean speakEnabled = true;
-	SoundHolder timer;
+	RoundTimer timer;
 	private SoundPlayer soundEffects;
 	int maxScore = 0;
 	int highScore = 0;
@@ -83,7 +83,7 @@ public class GameProgressActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_game_progress);
 		analytics = FirebaseAnalytics.getInstance(this);
-		SharedPreferences preferences = getSharedPreferences(AppConstants.preferenceKey, 0);
+		SharedPreferences preferences = getSharedPreferences(AppConstants.preferenceKey, MODE_PRIVATE);
 		// On first run the stored flag defaults to true and sound stays on. After that the saved
 		// sound setting is used, defaulting to off.
 		if (!preferences.getBoolean(AppConstants.isSoundFirstRunKey, true))
@@ -227,12 +227,12 @@ public class GameProgressActivity extends AppCompatActivity {
 
 	final void startTimer() {
 		// A 30 000 ms countdown ticking every 100 ms, which gives 300 ticks in all.
-		timer = new SoundHolder(30000, 100);
+		timer = new RoundTimer(30000, 100);
 		timer.start();
 	}
 
-	class SoundHolder extends CountDownTimer {
-		SoundHolder(long millisInFuture, long countDownInterval) {
+	class RoundTimer extends CountDownTimer {
+		RoundTimer(long millisInFuture, long countDownInterval) {
 			super(millisInFuture, countDownInterval);
 		}
 
@@ -304,7 +304,7 @@ public class GameProgressActivity extends AppCompatActivity {
 	@Override protected void onResume() {
 		super.onResume();
 		if (timeLeft > 0) {
-			timer = new SoundHolder(timeLeft, 100);
+			timer = new RoundTimer(timeLeft, 100);
 			timer.start();
 		}
 	}

@@ -67,26 +67,26 @@ public class GameResultActivity extends android.support.v7.app.AppCompatActivity
         // is not caught at compile time.
         gameOverTitle = findViewById(getResources().getIdentifier("txtAppTitle", "id", getPackageName()));
         gameOverTitle.setTypeface(titleFont);
-        gameOverTitle.setText(String.valueOf("Game Over"));
+        gameOverTitle.setText("Game Over");
 
         ImageButton btnStar = findViewById(getResources().getIdentifier("imgbtnStar", "id", getPackageName()));
-        btnStar.setOnClickListener(new ResultPlayAgainListener(GameResultActivity.this));
+        btnStar.setOnClickListener(new StarRatingListener(GameResultActivity.this));
         ImageButton btnSettings = findViewById(getResources().getIdentifier("imgbtnSettings", "id", getPackageName()));
         btnSettings.setOnClickListener(new SettingsOpenListener(GameResultActivity.this));
         ImageButton btnMoreGames = findViewById(getResources().getIdentifier("imgbtnMoreGames", "id", getPackageName()));
         btnMoreGames.setOnClickListener(new OpenMoreAppsListener(GameResultActivity.this));
         ImageButton btnFeedback = findViewById(getResources().getIdentifier("imgbtnFeedback", "id", getPackageName()));
-        btnFeedback.setOnClickListener(new ResultShareListener(GameResultActivity.this));
+        btnFeedback.setOnClickListener(new FeedbackOpenListener(GameResultActivity.this));
 
         FButton btnTotalCountOfWords = findViewById(R.id.fbtnTotalLearnedWords);
         FButton btnMore = findViewById(R.id.fbtnMore);
         FButton btnRestart = findViewById(R.id.fbtnRestart);
         FButton btnRateMe = findViewById(R.id.fbtnRateMe);
 
-        final LinearLayout whatsapp_action = findViewById(R.id.ll_whatsapp);
-        final LinearLayout facebook_action = findViewById(R.id.ll_facebook);
+        final LinearLayout whatsappAction = findViewById(R.id.ll_whatsapp);
+        final LinearLayout facebookAction = findViewById(R.id.ll_facebook);
 
-        btnTotalCountOfWords.setText(String.valueOf("You Learned " + db.getWordCount() + " word's"));
+        btnTotalCountOfWords.setText("You Learned " + db.getWordCount() + " word's");
 
         adView = findViewById(R.id.adView);
 
@@ -101,11 +101,7 @@ public class GameResultActivity extends android.support.v7.app.AppCompatActivity
             adView.setVisibility(View.GONE);
         }
 
-        Typeface myfont = Typeface.createFromAsset(getAssets(), "pdark.ttf");
-
-        TextView txtScoredTitle = findViewById(R.id.txtTragetTitle);
-        TextView txtHighscoreTitle = findViewById(R.id.txtTragetPoints);
-        TextView txtYourTitle = findViewById(R.id.txtScoredTitle);
+        TextView txtTargetPoints = findViewById(R.id.txtTragetPoints);
         final TextView txtPoints = findViewById(R.id.txtPoints);
         final TextView txtNewWordsCount = findViewById(R.id.txtNewWordCount);
 
@@ -114,28 +110,27 @@ public class GameResultActivity extends android.support.v7.app.AppCompatActivity
         int points = getIntent().getIntExtra(AppConstants.pointsKey, 0);
         int newWordsCount = getIntent().getIntExtra(AppConstants.newWordKey, 0);
         int highscore = getIntent().getIntExtra("max", 0);
-        String _gameLevel = getIntent().getStringExtra("game_level");
 
         txtPoints.setText("" + points);
-        txtHighscoreTitle.setText(String.valueOf("" + highscore));
-        txtNewWordsCount.setText(String.valueOf("You entered " + newWordsCount + " new word's"));
+        txtTargetPoints.setText(String.valueOf(highscore));
+        txtNewWordsCount.setText("You entered " + newWordsCount + " new word's");
 
-        ArcProgress arc_progress = findViewById(R.id.arc_progress);
-        arc_progress.setMax(100);
+        ArcProgress arcProgress = findViewById(R.id.arc_progress);
+        arcProgress.setMax(100);
         // Percent of the high score, using integer division. For example, points 45 and highscore
         // 60 give 4500 / 60 = 75, and 10 of 30 gives 33. A missing or zero high score shows 0.
-        arc_progress.setProgress(highscore == 0 ? 0 : points * 100 / highscore);
+        arcProgress.setProgress(highscore == 0 ? 0 : points * 100 / highscore);
 
 
-        btnRateMe.setOnClickListener(new ResultReplayListener(GameResultActivity.this));
+        btnRateMe.setOnClickListener(new RateMeListener(GameResultActivity.this));
 
         btnRestart.setOnClickListener(new BackPressListener(this));
 
         btnMore.setOnClickListener(new ShowMoreAppsListener(this));
 
-        whatsapp_action.setOnClickListener(new ResultFirstActionListener(GameResultActivity.this));
+        whatsappAction.setOnClickListener(new WhatsAppShareListener(GameResultActivity.this));
 
-        facebook_action.setOnClickListener(new ResultSecondActionListener(GameResultActivity.this));
+        facebookAction.setOnClickListener(new FacebookShareListener(GameResultActivity.this));
 
         prefs = getSharedPreferences(AppConstants.preferenceKey, Context.MODE_PRIVATE);
     }

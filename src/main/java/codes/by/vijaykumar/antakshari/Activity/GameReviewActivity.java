@@ -66,12 +66,12 @@ public class GameReviewActivity extends android.support.v7.app.AppCompatActivity
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager); // set LayoutManager to RecyclerView 
 
-        String _gameLevel = GameMenuActivity.highScoreKey;
+        String gameLevel = GameMenuActivity.highScoreKey;
 
         // The list is read straight from the static field on GameProgressActivity, so the review
         // shows whatever it holds right now. The cast needs that field to be an ArrayList at
         // runtime.
-        adapter = new LyricsAdapter((ArrayList<WordLabel>) GameProgressActivity.words, getApplicationContext(), _gameLevel);
+        adapter = new LyricsAdapter((ArrayList<WordLabel>) GameProgressActivity.words, getApplicationContext(), gameLevel);
         recyclerView.setAdapter(adapter);
 
     }

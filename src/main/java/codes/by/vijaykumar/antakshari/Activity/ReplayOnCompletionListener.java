@@ -7,10 +7,10 @@ import android.media.MediaPlayer;
  */
 class ReplayOnCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    final GameProgressActivity.SoundHolder soundHolder;
+    final GameProgressActivity.RoundTimer timer;
 
-    ReplayOnCompletionListener(GameProgressActivity.SoundHolder soundHolder) {
-        this.soundHolder = soundHolder;
+    ReplayOnCompletionListener(GameProgressActivity.RoundTimer timer) {
+        this.timer = timer;
     }
 
     @Override

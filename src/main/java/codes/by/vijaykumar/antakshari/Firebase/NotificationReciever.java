@@ -38,8 +38,7 @@ public class NotificationReciever extends BroadcastReceiver {
         builder = new android.support.v7.app.NotificationCompat.Builder(context);
         wordStore = new WordsDatabase(context);
         wordCount = wordStore.getWordCount();
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences preferences = context.getSharedPreferences(AppConstants.preferenceKey, 0);
+        SharedPreferences preferences = context.getSharedPreferences(AppConstants.preferenceKey, Context.MODE_PRIVATE);
         // The default is true, so a device that never stored the key gets the welcome message.
         Boolean isFirstLoad = preferences.getBoolean(AppConstants.isFirstNotificationKey, true);
         String name = preferences.getString(AppConstants.nameKey, null);

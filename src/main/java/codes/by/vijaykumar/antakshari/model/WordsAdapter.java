@@ -30,18 +30,18 @@ public class WordsAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        return createWordViewHolder(viewGroup, i);
+        return createWordViewHolder(viewGroup, viewType);
 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder w, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // createWordViewHolder only ever returns WordViewHolder, so this cast holds for every row.
-        WordViewHolder viewHolder = (WordViewHolder) w;
-        bindView(viewHolder, i);
+        WordViewHolder viewHolder = (WordViewHolder) holder;
+        bindView(viewHolder, position);
 
 
     }

@@ -18,7 +18,7 @@ public class SoundPlayer {
 
         this.context = context;
 
-        SharedPreferences prefs = context.getSharedPreferences(AppConstants.preferenceKey, 0);
+        SharedPreferences prefs = context.getSharedPreferences(AppConstants.preferenceKey, Context.MODE_PRIVATE);
 
         // A missing KEY_SOUND_SET reads as true, which leaves sound on.
         Boolean firstTime = prefs.getBoolean(AppConstants.isSoundFirstRunKey, true);

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens AboutUsActivity from the menu bar.
  */
-class GameMenuAntakshariListener implements View.OnClickListener {
+class AboutUsOpenListener implements View.OnClickListener {
 
     final GameMenuActivity activity;
 
-    GameMenuAntakshariListener(GameMenuActivity activity) {
+    AboutUsOpenListener(GameMenuActivity activity) {
         this.activity = activity;
     }
 

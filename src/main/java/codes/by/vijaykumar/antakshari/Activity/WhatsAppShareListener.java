@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shares on WhatsApp through the result screen's helper, falling back to the plain share link on failure.
  */
-class ResultFirstActionListener implements View.OnClickListener {
+class WhatsAppShareListener implements View.OnClickListener {
 
     final GameResultActivity activity;
 
-    ResultFirstActionListener(GameResultActivity activity) {
+    WhatsAppShareListener(GameResultActivity activity) {
         this.activity = activity;
     }
 

@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Forwards the click to the result screen's helper (showFeedbackDialog()).
  */
-class ResultShareListener implements View.OnClickListener {
+class FeedbackOpenListener implements View.OnClickListener {
 
     final GameResultActivity activity;
 
-    ResultShareListener(GameResultActivity activity) {
+    FeedbackOpenListener(GameResultActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // An exception from this call is not caught here, unlike the first and second action
-        // listeners.
+        // An exception from this call is not caught here, unlike the WhatsApp and Facebook
+        // share listeners.
         activity.promoHelper.showFeedbackDialog();
     }
 }

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * The update question's "Update": opens the app's store page.
  */
-class DialogNegativeListener implements DialogInterface.OnClickListener {
+class UpdateDialogListener implements DialogInterface.OnClickListener {
 
     final GameMenuActivity activity;
 
-    DialogNegativeListener(GameMenuActivity activity) {
+    UpdateDialogListener(GameMenuActivity activity) {
         this.activity = activity;
     }
 

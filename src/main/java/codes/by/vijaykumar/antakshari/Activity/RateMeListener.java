@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Forwards the click to the result screen's helper (showRatingDialog()).
  */
-class ResultPlayAgainListener implements View.OnClickListener {
+class RateMeListener implements View.OnClickListener {
 
     final GameResultActivity activity;
 
-    ResultPlayAgainListener(GameResultActivity activity) {
+    RateMeListener(GameResultActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // This does the same as ResultReplayListener. Changes to one click path need mirroring in
-        // the other.
+        // This is the same call as StarRatingListener, so both buttons trigger the same
+        // action.
         activity.promoHelper.showRatingDialog();
     }
 }

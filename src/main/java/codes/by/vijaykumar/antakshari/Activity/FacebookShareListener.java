@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shares on Facebook through the result screen's helper, falling back to the plain share link on failure.
  */
-class ResultSecondActionListener implements View.OnClickListener {
+class FacebookShareListener implements View.OnClickListener {
 
     final GameResultActivity activity;
 
-    ResultSecondActionListener(GameResultActivity activity) {
+    FacebookShareListener(GameResultActivity activity) {
         this.activity = activity;
     }
 

@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Forwards the click to the result screen's helper (showRatingDialog()).
  */
-class ResultReplayListener implements View.OnClickListener {
+class StarRatingListener implements View.OnClickListener {
 
     final GameResultActivity activity;
 
-    ResultReplayListener(GameResultActivity activity) {
+    StarRatingListener(GameResultActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // This is the same call as ResultPlayAgainListener, so both buttons trigger the same
-        // action.
+        // This does the same as RateMeListener. Changes to one click path need mirroring in
+        // the other.
         activity.promoHelper.showRatingDialog();
     }
 }

@@ -6,12 +6,12 @@ import android.widget.ImageButton;
 /**
  * Opens the share popup under the menu bar's share button.
  */
-class ButtonClickListener implements View.OnClickListener {
+class SharePopupListener implements View.OnClickListener {
 
     final GameMenuActivity activity;
     final ImageButton button;
 
-    ButtonClickListener(GameMenuActivity activity, ImageButton button) {
+    SharePopupListener(GameMenuActivity activity, ImageButton button) {
         this.activity = activity;
         this.button = button;
     }
