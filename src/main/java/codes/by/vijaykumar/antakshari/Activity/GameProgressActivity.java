@@ -137,7 +137,7 @@ public class GameProgressActivity extends AppCompatActivity {
 				Cursor countWord = wordDatabase.findWord(typedWord);
 				String countCurs = countWord.getString(countWord.getColumnIndex("count"));
 				countWord.close();
-				int count = Integer.parseInt(String.valueOf(countCurs));
+				int count = Integer.parseInt(countCurs);
 				count++;
 				wordDatabase.updateCount(typedWord, count);
 			} else {
@@ -284,8 +284,7 @@ public class GameProgressActivity extends AppCompatActivity {
 		char lastChar = 0;
 		if (words != null && !words.isEmpty()) {
 			String lastWord = words.get(words.size() - 1).getText().toLowerCase();
-			char ending = lastWord.charAt(lastWord.length() - 1);
-			lastChar = ending;
+			lastChar = lastWord.charAt(lastWord.length() - 1);
 		}
 		return lastChar;
 	}
@@ -330,9 +329,9 @@ public class GameProgressActivity extends AppCompatActivity {
 	final void showErrorToast(String text) {
 		LayoutInflater inflater = getLayoutInflater();
 		View customToastRoot = inflater.inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_layout));
-		TextView diaText = customToastRoot.findViewById(R.id.custom_toast_message);
-		diaText.setBackgroundResource(R.drawable.custom_toast_error);
-		diaText.setText(text);
+		TextView toastText = customToastRoot.findViewById(R.id.custom_toast_message);
+		toastText.setBackgroundResource(R.drawable.custom_toast_error);
+		toastText.setText(text);
 		Toast customtoast = new Toast(this);
 		customtoast.setDuration(Toast.LENGTH_SHORT);
 		customtoast.setGravity(Gravity.TOP, 0, 0);
@@ -347,15 +346,15 @@ public class GameProgressActivity extends AppCompatActivity {
 	void showToast(String text, int type) {
 		LayoutInflater inflater = getLayoutInflater();
 		View customToastRoot = inflater.inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_layout));
-		TextView texting = customToastRoot.findViewById(R.id.custom_toast_message);
+		TextView toastText = customToastRoot.findViewById(R.id.custom_toast_message);
 		if (type == 0) {
-			texting.setBackgroundResource(R.drawable.custom_toast_error);
+			toastText.setBackgroundResource(R.drawable.custom_toast_error);
 		} else if (type == 1) {
-			texting.setBackgroundResource(R.drawable.custom_toast_motivation);
+			toastText.setBackgroundResource(R.drawable.custom_toast_motivation);
 		} else if (type == 2) {
-			texting.setBackgroundResource(R.drawable.custom_toast_high_score);
+			toastText.setBackgroundResource(R.drawable.custom_toast_high_score);
 		}
-		texting.setText(text);
+		toastText.setText(text);
 		Toast customtoast = new Toast(this.getApplicationContext());
 		customtoast.setDuration(Toast.LENGTH_SHORT);
 		customtoast.setGravity(Gravity.TOP, 0, 0);
@@ -364,12 +363,12 @@ public class GameProgressActivity extends AppCompatActivity {
 	}
 
 	final void openResult() {
-		Intent lresultIntent = new Intent(getApplicationContext(), GameResultActivity.class);
-		lresultIntent.putExtra(AppConstants.pointsKey, this.score);
-		lresultIntent.putExtra("game_level", this.levelKey);
-		lresultIntent.putExtra("max", this.maxScore);
-		lresultIntent.putExtra(AppConstants.newWordKey, this.wordCount);
-		startActivity(lresultIntent);
+		Intent resultIntent = new Intent(getApplicationContext(), GameResultActivity.class);
+		resultIntent.putExtra(AppConstants.pointsKey, this.score);
+		resultIntent.putExtra("game_level", this.levelKey);
+		resultIntent.putExtra("max", this.maxScore);
+		resultIntent.putExtra(AppConstants.newWordKey, this.wordCount);
+		startActivity(resultIntent);
 	}
 
 	@Override public void onBackPressed() {

@@ -29,7 +29,6 @@ import codes.by.vijaykumar.antakshari.words.WordsW;
 import codes.by.vijaykumar.antakshari.words.WordsY;
 import codes.by.vijaykumar.antakshari.words.WordsZ;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -140,14 +139,14 @@ public class WordPicker {
         }
         // A fresh Random is made on each draw, including each retry.
         int index = new Random().nextInt(words.length);
-        String word = Arrays.asList(words).get(index);
+        String word = words[index];
         int size = word.length();
-        int temp = GameMenuActivity.level;
-        char diff = word.charAt(0);
+        int level = GameMenuActivity.level;
+        char firstLetter = word.charAt(0);
         // A draw is rejected and retried when it is shorter than the level, holds anything but
         // letters, or does not start with the exact lowercase letter. For example, at level 5
         // "cart" (4) is rejected, and so are "ice-cream" and "Cat" when the letter is 'c'.
-        if (temp > size || !word.matches("[a-zA-Z]*") || currentLetter != diff) {
+        if (level > size || !word.matches("[a-zA-Z]*") || currentLetter != firstLetter) {
             return pickRandomWord(words, list);
         } else {
             // A word that passes the checks is still redrawn if it already appears in the list of
