@@ -76,7 +76,7 @@ public class TotalKnownWordsActivity extends android.support.v7.app.AppCompatAct
 
         ArrayList<Word> mDataSet = new ArrayList<>();
 
-        count.setText(String.valueOf("You Learned " + db.getWordCount() + " various of words"));
+        count.setText("You Learned " + db.getWordCount() + " various of words");
 
         // Format words and pass to adapter along with context
         for (Word word:db.getKnownWords()) {
